@@ -1,0 +1,37 @@
+package app.dashboard;
+
+import bb.a0_2;
+
+import com.zalvaria.ui.SearchDeviceFragment;
+import com.yucheng.ycbtsdk.bean.ScanDeviceBean;
+import com.yucheng.ycbtsdk.response.BleConnectResponse;
+
+public final class ConnectResponseHandler implements BleConnectResponse {
+    public final SearchDeviceFragment fragment;
+    public final ScanDeviceBean device;
+    public final String deviceMac;
+    public final String deviceName;
+
+    public ConnectResponseHandler(SearchDeviceFragment searchDeviceFragment, ScanDeviceBean scanDeviceBean, String str, String str2) {
+        this.fragment = searchDeviceFragment;
+        this.device = scanDeviceBean;
+        this.deviceMac = str;
+        this.deviceName = str2;
+    }
+
+    @Override // com.yucheng.ycbtsdk.response.BleConnectResponse
+    public final void onConnectResponse(int i) {
+        SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
+        SearchDeviceFragment fragment = this.fragment;
+        ScanDeviceBean scanDeviceBean = this.device;
+
+        a0_2.k(fragment, "this$0");
+        a0_2.k(scanDeviceBean, "$scanDeviceBean");
+
+        // The SDK may report off the main thread, so handling moves to the UI thread before views
+        // are touched.
+        fragment.requireActivity().runOnUiThread(
+                new ConnectDeviceTask(i, fragment, scanDeviceBean, this.deviceMac, this.deviceName)
+        );
+    }
+}

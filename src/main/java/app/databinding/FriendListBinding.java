@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with two included layouts and one mapped RecyclerView; 4 slots in total.
+ */
+public final class FriendListBinding
+  extends HeaderListBinding
+{
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags = -1L;
+  
+  static
+  {
+    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = localIncludedLayouts;
+    // The includes on root 0 fill indices 1 (error_layout) and 2 (zalvaria_progress); friendList
+    // then takes index 3.
+    localIncludedLayouts.setIncludes(0, new String[] { "error_layout", "zalvaria_progress" }, new int[] { 1, 2 }, new int[] { com.pristyn.exact.R.layout.error_layout, com.pristyn.exact.R.layout.zalvaria_progress });
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(com.pristyn.exact.R.id.friendList, 3);
+  }
+  
+  public FriendListBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
+  }
+  
+  private FriendListBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    // Index 1 is read as the header binding and index 2 as progressBinding.
+    super(paramDataBindingComponent, paramView, (BaseLinearBinding)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[3], (RootLayoutBinding)paramArrayOfObject[2]);
+    ViewDataBinding localViewDataBinding = this.header;
+    if (localViewDataBinding != null) {
+      // Pointing each child's b0 at this binding ties it to its parent, so the children's changes
+      // reach this binding.
+      localViewDataBinding.b0 = this;
+    }
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+    localViewDataBinding = this.progressBinding;
+    if (localViewDataBinding != null) {
+      localViewDataBinding.b0 = this;
+    }
+    paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
+    s();
+  }
+  
+  @Override
+  public final void o()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+    // The nested bindings are run after the flags are cleared outside the lock, so no lock is held
+    // while children execute.
+    this.header.p();
+    this.progressBinding.p();
+  }
+  
+  @Override
+  public final boolean r()
+  {
+    // The binding is dirty if its own flags or either included binding's flags are set.
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.header.r()) {
+      return true;
+    }
+    if (this.progressBinding.r()) {
+      return true;
+    }
+    return false;
+  }
+  
+  @Override
+  public final void s()
+  {
+    synchronized (this)
+    {
+      // The value 4 differs from the 1 used by bindings without includes; the included bindings
+      // are invalidated separately.
+      this.mDirtyFlags = 4L;
+    }
+    this.header.s();
+    this.progressBinding.s();
+    w();
+  }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pristyn.exact.R;
+
+/**
+ * Binding for the mobile number layout. Slots 1 and 2 hold included bindings rather than views.
+ */
+public final class MobileNumberBinding extends MobileNumberBaseBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // 10 slots: the root at 0, the includes at 1 and 2, and the mapped ids at 3 to 9.
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    // Includes are attached to the root, index 0. Their slots 1 and 2 must match the casts to
+    // BaseLinearBinding and RootLayoutBinding below.
+    sIncludes.setIncludes(0, 
+        new String[] {"error_layout", "zalvaria_progress"},
+        new int[] {1, 2},
+        new int[] {R.layout.error_layout, R.layout.zalvaria_progress});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.linear_layout, 3);
+    sViewsWithIds.put(R.id.start_number, 4);
+    sViewsWithIds.put(R.id.divider3, 5);
+    sViewsWithIds.put(R.id.text_input_layout, 6);
+    sViewsWithIds.put(R.id.et_mobile_number, 7);
+    sViewsWithIds.put(R.id.txt_error, 8);
+    sViewsWithIds.put(R.id.btn_sendOtp, 9);
+  }
+
+  /**
+   * Starts at -1 so all bits read dirty until the first execute.
+   */
+  public long mDirtyFlags = -1L;
+
+  public MobileNumberBinding(DataBindingComponent bindings, View root) {
+    this(bindings, root, mapBindings(bindings, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  // Takes the views found by a single mapBindings pass
+  private MobileNumberBinding(DataBindingComponent bindings, View root, Object[] views) {
+    super(bindings, root,
+        (Button) views[9], 
+        (BaseLinearBinding) views[1], 
+        (EditText) views[7], 
+        (RootLayoutBinding) views[2], 
+        (TextInputLayout) views[6], 
+        (TextView) views[8]);
+    // the included layouts report to this binding
+    if (super.errorLayout != null) {
+        // Links the included binding back to this one, so its changes reach this binding.
+        super.errorLayout.b0 = this;
+    }
+    ((ConstraintLayout) views[0]).setTag(null);
+    if (super.progressLayout != null) {
+        super.progressLayout.b0 = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    // Must run after the include links are set, because s() calls s() on both includes.
+    s();
+  }
+
+  @Override
+  public final void o() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    // Included layouts are cleared after this binding's flags. Without a null check, a missing
+    // include throws here.
+    super.errorLayout.p();
+    super.progressLayout.p();
+  }
+
+  @Override
+  public final boolean r() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // The binding counts as pending if it or either include still has pending bindings.
+    if (super.errorLayout.r()) {
+        return true;
+    }
+    if (super.progressLayout.r()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        // Bit value 4 follows the bits used by the two includes (1 and 2).
+        mDirtyFlags = 4;
+    }
+    super.errorLayout.s();
+    super.progressLayout.s();
+    // Requests the rebind only after both includes are invalidated.
+    w();
+  }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding whose root is passed to the base class as rootLayout and whose progress bar sits in slot
+ * 1.
+ */
+public final class ProgressBinding extends RootLayoutBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(com.pristyn.exact.R.id.progressBar, 1);
+  }
+
+  public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+    // 2 slots hold root slot 0 and the progress bar in slot 1.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ConstraintLayout) bindings[0]
+    );
+    this.rootLayout.setTag(null);
+    root.setTag(com.pristyn.exact.R.id.dataBinding, this);
+    s();
+  }
+
+  @Override
+  public final void s() {
+    synchronized (this) {
+      // Uses flag 0x2, not 0x1; any nonzero value marks a bind as pending.
+      mDirtyFlags = 0x2L;
+    }
+    w();
+  }
+
+  @Override
+  public final boolean r() {
+    synchronized (this) {
+      // Any nonzero flag means work is still owed.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void o() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

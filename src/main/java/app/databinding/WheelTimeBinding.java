@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvaria.WheelView;
+import com.pristyn.exact.R;
+
+/**
+ * Binding for the wheel time card; only the WheelView is passed up to WheelBinding.
+ */
+public final class WheelTimeBinding extends WheelBinding {
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.wheelStartTime, 1);
+    }
+
+    public WheelTimeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapViews(bindingComponent, root));
+    }
+
+    private WheelTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[1] is R.id.wheelStartTime and must be a WheelView in the layout, or the cast
+        // throws.
+        super(bindingComponent, root, ( WheelView ) bindings[1]);
+        // -1L marks every bit dirty until o() runs.
+        dirtyFlags = -1L;
+
+        (( CardView ) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding,  this);
+
+        s();
+    }
+
+    private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
+        // 2 slots: the root CardView and the wheel.
+        return ViewDataBinding.mapBindings(
+                bindingComponent, view, 2, null, viewIdMap);
+    }
+
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+}

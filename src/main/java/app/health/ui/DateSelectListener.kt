@@ -1,0 +1,5 @@
+package app.health.ui
+
+interface DateSelectListener {
+    fun onDateSelected(date: String, position: Int)
+}

@@ -1,0 +1,818 @@
+package app.listeners
+
+import android.location.Location
+import android.util.Log
+import android.view.View
+
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.Observer
+
+import base.BaseActivity
+import com.zalvaria.ZalvaRiaApplication
+import com.zalvaria.data.api.model.BaseModelResponse
+import com.zalvaria.model.BloodOxygen
+import com.zalvaria.model.ECGData
+import com.zalvaria.model.HeartRate
+import com.zalvaria.model.Respiratory
+import com.zalvaria.model.SportsData
+import com.zalvaria.model.Temperature
+import com.zalvaria.ui.ActivitiesFragment
+import com.zalvaria.ui.ecg.ECGAiDiagnosisFragment
+import com.zalvaria.ui.ecg.ECGDetectionFragment
+import com.zalvaria.ui.fragment.ActivityMapDataFragment
+import com.zalvaria.ui.fragment.ActivityMapFragment
+import com.zalvaria.ui.fragment.AddFriend
+import com.zalvaria.ui.fragment.BloodOxygenFragment
+import com.zalvaria.ui.fragment.DontDistrub
+import com.zalvaria.ui.fragment.GetNewFriendRequestFragment
+import com.zalvaria.ui.fragment.HeartRateFragment
+import com.zalvaria.ui.fragment.PreviewCameraFragment
+import com.zalvaria.ui.fragment.RespiratoryRateFragment
+import com.zalvaria.ui.fragment.ScreenIntenCity
+import com.zalvaria.ui.fragment.SportsFragment
+import com.zalvaria.ui.fragment.TemperatureFragment
+import com.zalvaria.ui.guestUser.GuestUserSettingFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.encoders.EncodingException
+import com.google.gson.Gson
+import com.pristyn.exact.R
+import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
+import datetime.DateFormatUtils
+import events.Event
+import app.display.VitalsFormatKt
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.Calendar
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+
+// One callback object serving many listener roles; kind selects which behaviour runs on target.
+class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
+    j0.b_2.c_2, b0_2.a_2, n.a_2, BleDeviceToAppDataResponse, OnCompleteListener<Any?>, a8.b_2,
+    Observer<Any?> {
+
+    override fun a(r: j0.b_2.a_2): Any? = when (kind) {
+        0 -> { (target as q.l_2).apply { c.execute(q.f_2(this, r, 0)) }; "triggerAePrecapture" }
+        2 -> { (target as q.f1_2).apply { this.r = r }; "ClosingDeferrableSurfaceFuture[session=" + target + "]" }
+        3 -> { (target as v.c_2).apply { d.execute(q.g_2(this, r, 6)) }; "clearCaptureRequestOptions" }
+        // The field k is written while holding reader.a, so other code that reads it under the
+        // same lock sees a consistent value.
+        5 -> (target as w.a1_2).let { reader -> synchronized(reader.a) { reader.k = r; "ProcessingImageReader-close" } }
+        6 -> { a0.e_2.g(false, target as b8.a_2, r, DateFormatUtils.executor()); "nonCancellationPropagating[" + target + "]" }
+        else -> { (target as androidx.camera.view.o_2).j.set(r); "textureViewImpl_waitForNextFrame" }
+    }
+
+    /**
+     * Shows a temperature list on the fragment's status line, list adapter and chart. A null list
+     * is treated the same as an empty one.
+     */
+    private fun showTemperatureData(value: Any?) {
+        val fragment = target as TemperatureFragment
+        val data = value as List<Temperature>?
+        val temperatures = data ?: ArrayList()
+        // With no data the status reads the NA string and the no-data text is shown. groupNoData
+        // is set to INVISIBLE rather than GONE, so it keeps its layout space.
+        if (temperatures.isEmpty()) {
+            fragment.binding.tvTitleStatusValue.text = fragment.getString(R.string.na)
+            fragment.binding.groupNoData.visibility = View.INVISIBLE
+            fragment.binding.tvNoDataFound.visibility = View.VISIBLE
+        } else {
+            // The status line reflects the last element of the list, so the list is expected to be
+            // in time order with the newest reading last.
+            val lastData = temperatures[temperatures.size - 1]
+            VitalsFormatKt.setTemperatureStatus(fragment.binding.tvTitleStatusValue, lastData)
+            fragment.binding.groupNoData.visibility = View.VISIBLE
+            fragment.binding.tvNoDataFound.visibility = View.GONE
+        }
+        val temperatureUnit = fragment.viewModel().dataSource.temperatureUnit()
+        fragment.adapterLazy.value.apply {
+            // Clear happens before addAll, so the adapter holds exactly this list. Calling c()
+            // afterwards refreshes the list view.
+            this.temperatures.clear()
+            this.unit = temperatureUnit
+            this.temperatures.addAll(temperatures)
+            this.c()
+        }
+        val newData = ja.i_2.j0(temperatures)
+        fragment.binding.chart.k(null, false)
+        fragment.binding.chart.description.a = false
+        fragment.binding.chart.setScaleEnabled(false)
+        fragment.binding.chart.setDrawBarShadow(false)
+        fragment.binding.chart.setDrawGridBackground(false)
+        val xAxis = fragment.binding.chart.xAxis
+        xAxis.C = 2
+        xAxis.p = false
+        xAxis.q = false
+        xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
+        xAxis.e(24f)
+        val rightYAxis = fragment.binding.chart.axisRight
+        rightYAxis.q = false
+        rightYAxis.r = false
+        rightYAxis.p = false
+        val leftYAxis = fragment.binding.chart.axisLeft
+        leftYAxis.q = false
+        leftYAxis.f()
+        // The left axis top is only set when there is data. It is derived from the largest
+        // reading: 37.0 gives (3.7 + 1) * 30 = 141.
+        if (newData.isNotEmpty()) {
+            val maxTemperature =
+                newData.maxBy { it.temperature.toFloat() }
+            leftYAxis.e(
+                (maxTemperature.temperature.toFloat() / 10 + 1) * 30
+            )
+        }
+        rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+        leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+        fragment.binding.chart.f()
+        // At most 10 points are visible at once, so longer series have to be scrolled
+        // horizontally.
+        fragment.binding.chart.setVisibleXRangeMaximum(10f)
+        val legend = fragment.binding.chart.legend
+        legend.a = false
+        val xAxisValues = ArrayList<String>()
+        val yAxisValues = ArrayList<q5.c_2>()
+        if (newData.isNotEmpty()) {
+            for (i in newData.indices) {
+                val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
+                DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                val temp = newData[i].temperature!!.toFloat()
+                // Temperatures are stored in Celsius and converted for display when the unit is
+                // not "C". For example, 37 becomes 37 * 9 / 5 + 32 = 98.6. The comparison ignores
+                // case.
+                val temp2 = if (fragment.viewModel().dataSource.temperatureUnit().equals(
+                        "C",
+                        true
+                    )
+                ) VitalsFormatKt.formatDecimal(temp).toFloat() else VitalsFormatKt.formatDecimal(temp * 9 / 5 + 32).toFloat()
+                xAxisValues.add(time)
+                // The x position is the list index, not the timestamp. The matching label at the
+                // same index in xAxisValues supplies the HH:mm text.
+                yAxisValues.add(q5.c_2(i.toFloat(), temp2))
+            }
+            val set1 = q5.b_2(yAxisValues)
+            set1.j = false
+            set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+            set1.d = p5.j_2.a_2.LEFT
+            val data2 = q5.a_2(set1)
+            data2.j = 0.2f
+            fragment.binding.chart.setData(data2)
+            xAxis.f = r5.c_2(xAxisValues)
+        }
+    }
+
+    /**
+     * One entry point serves several roles chosen by kind. The else branch performs a blocking
+     * HTTP POST and must not run on the main thread.
+     */
+    override fun apply(input: Any?): Any? {
+        return when (kind) {
+            4 -> target as w.u_2
+            7 -> {
+                (target as androidx.camera.view.f_2).a(PreviewView.StreamState.STREAMING)
+                null
+            }
+            9 -> {
+                (input as g2.a_2).q(target as String)
+                null
+            }
+            else -> {
+                val backend = target as z5.b_2
+                val request = input as z5.b_2.a_2
+                f6.a_2.e("Making request to: %s", request.a)
+                // The connection is opened and every header is set before the body is written,
+                // because request properties cannot be changed once the output stream is open.
+                val urlConnection: HttpURLConnection =
+                    request.a.openConnection() as HttpURLConnection
+                // The connect timeout is fixed at 30000 ms, which is 30 seconds. The read timeout
+                // comes from the backend's g value.
+                urlConnection.connectTimeout = 30000
+                urlConnection.readTimeout = backend.g
+                urlConnection.doOutput = true
+                // Redirects are not followed automatically. A 301, 302 or 307 is handed back below
+                // with its Location header, so the caller decides whether to retry there.
+                urlConnection.instanceFollowRedirects = false
+                urlConnection.requestMethod = "POST"
+                urlConnection.setRequestProperty(
+                    "User-Agent",
+                    String.format("datatransport/%s android/", "3.1.8")
+                )
+                // The body is always gzip-compressed before sending. This header tells the server
+                // to inflate it before parsing the JSON.
+                urlConnection.setRequestProperty("Content-Encoding", "gzip")
+                urlConnection.setRequestProperty("Content-Type", "application/json")
+                urlConnection.setRequestProperty("Accept-Encoding", "gzip")
+                val apiKey = request.c
+                // The API key header is sent only when the request carries a key. With a null key
+                // the request goes out without it.
+                if (apiKey != null) {
+                    urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
+                }
+
+                // Both streams are closed by use. Closing the GZIPOutputStream writes the gzip
+                // trailer, and that must happen before the response code is read.
+                try {
+                    urlConnection.outputStream.use { outputStream ->
+                        GZIPOutputStream(outputStream).use {
+                            backend.a.a(
+                                request.b, BufferedWriter(OutputStreamWriter(it))
+                            )
+                        }
+                    }
+                } catch (e: ConnectException) {
+                    f6.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    // A failure to reach the server is reported as a synthetic 500 with no
+                    // redirect URL and a zero third field. No exception reaches the caller.
+                    return z5.b_2.b_3(500, null, 0L)
+                } catch (e: UnknownHostException) {
+                    f6.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    return z5.b_2.b_3(500, null, 0L)
+                } catch (e: EncodingException) {
+                    f6.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    // A request that cannot be encoded or written is reported as a synthetic 400,
+                    // which separates it from a connection failure (500).
+                    return z5.b_2.b_3(400, null, 0L)
+                } catch (e: IOException) {
+                    f6.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    return z5.b_2.b_3(400, null, 0L)
+                }
+
+                // Reading the response code is where the request is actually completed and the
+                // body is sent.
+                val responseCode = urlConnection.responseCode
+                f6.a_2.e("Status Code: %d", responseCode)
+                f6.a_2.a(
+                    "CctTransportBackend",
+                    "Content-Type: %s",
+                    urlConnection.getHeaderField("Content-Type")
+                )
+                f6.a_2.a(
+                    "CctTransportBackend",
+                    "Content-Encoding: %s",
+                    urlConnection.getHeaderField("Content-Encoding")
+                )
+
+                // Only 301, 302 and 307 count as redirects. Any other 3xx status falls through to
+                // the non-200 branch and carries no URL.
+                if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                    val redirect = urlConnection.getHeaderField("Location")
+                    // If the Location header is missing, the URL constructor is given null and
+                    // throws. That exception is not caught here.
+                    return z5.b_2.b_3(responseCode, URL(redirect), 0L)
+                }
+
+                // Any status other than 200 returns without reading the body, and the third field
+                // stays 0.
+                if (responseCode != 200) {
+                    return z5.b_2.b_3(responseCode, null, 0L)
+                }
+
+                urlConnection.inputStream.use { inputStream ->
+                    val stream = if ("gzip" == urlConnection.getHeaderField("Content-Encoding")) GZIPInputStream(
+                        inputStream
+                    ) else inputStream
+                    // The third field of a successful result is taken from the parsed body. The
+                    // cast expects that body to parse to an a6.h_2.
+                    stream.use { decoded ->
+                        z5.b_2.b_3(
+                            responseCode, null,
+                            (a6.n_2.a(BufferedReader(InputStreamReader(decoded))) as a6.h_2).a_5
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Under the lock on a_5, f() runs only while l equals 5. In any other state the call does
+     * nothing.
+     */
+    override fun b() {
+        (target as q.l0_2).run {
+            synchronized(a_5) { if (l == 5) f() }
+        }
+    }
+
+    /**
+     * The update flow starts only when a equals 2. installListener must be set beforehand, or the
+     * !! fails. An exception from starting the update is printed and not propagated.
+     */
+    override fun onSuccess(result: Any?) {
+        val activity = target as BaseActivity
+        val updateInfo = result as r7.a_2
+        if (updateInfo.a == 2) {
+            activity.updateType = if (r7.d.q) 1 else 0
+            activity.appUpdateManager.a(activity.installListener!!)
+            try {
+                activity.appUpdateManager.b(updateInfo, activity.updateType, activity)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onChanged(value: Any?) {
+
+        val leftAxis = p5.j_2.a_2.LEFT
+        when (kind) {
+            14 -> {
+                val fragment = target as ECGAiDiagnosisFragment
+                val code = value as String?
+                if (!code.isNullOrEmpty()) {
+                    fragment.binding.maleText.text = "Gender : " + (fragment.profileViewModel().sex.d() as String?)
+                    fragment.binding.ageText.text = "Age : " + (fragment.profileViewModel().age.d() as String?)
+                }
+            }
+            15 -> {
+                val fragment = target as ECGDetectionFragment
+                val data = value as ECGData?
+                if (data != null) {
+                    fragment.binding.group.visibility = View.VISIBLE
+                    fragment.binding.groupFirst.visibility = View.GONE
+                    fragment.binding.subtitleText.text = data.hrv + " HRV"
+                    VitalsFormatKt.setDaysAgo(
+                        fragment.binding.tvDaysAgo,
+                        data.timeStamp
+                    )
+                    fragment.binding.valueText.text = data.heartRate
+                    fragment.binding.labelText.text = "${data.systolicBP}/${data.diastolicBP}"
+                    fragment.binding.footerText.text = data.hrv
+
+                    val bundle = fragment.arguments
+
+                    if (bundle != null && !bundle.getBoolean("ecgDetection")) {
+                        fragment.drawEcgGraph(data.ecgList)
+                    } else {
+                        fragment.drawEcgGraph(data.ecgList)
+                    }
+
+                } else {
+                    fragment.binding.group.visibility = View.GONE
+                    fragment.binding.groupFirst.visibility = View.VISIBLE
+                    val bundle = fragment.arguments
+
+                    // With no ECG data, the start button is hidden only when the ecgDetection
+                    // argument is true. A missing bundle shows the button.
+                    if (bundle != null && bundle.getBoolean("ecgDetection")) {
+                        fragment.binding.button.visibility = View.GONE
+                    } else {
+                        fragment.binding.button.visibility = View.VISIBLE
+                    }
+                }
+            }
+            18 -> {
+                val fragment = target as AddFriend
+                // The event yields its content only once. A repeat delivery returns null and
+                // leaves the progress bar unchanged.
+                val loading = (value as Event<*>).getContentIfNotHandled() as Boolean?
+                if (loading != null) {
+                    fragment.binding.progressBar.root.visibility = if (loading) View.VISIBLE else View.GONE
+                }
+            }
+            19 -> {
+                val fragment = target as BloodOxygenFragment
+                val data = value as List<BloodOxygen>?
+                val bloodOxygenData = data ?: ArrayList()
+                if (bloodOxygenData.isEmpty()) {
+                    fragment.binding.tvTitleStatusValue.text = fragment.getString(R.string.na)
+                    fragment.binding.groupNoData.visibility = View.INVISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.VISIBLE
+                } else {
+                    val lastData = bloodOxygenData[bloodOxygenData.size - 1]
+                    VitalsFormatKt.setBloodOxygenStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.groupNoData.visibility = View.VISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.GONE
+                }
+
+                fragment.adapterLazy.value.apply {
+                    items = bloodOxygenData
+                    c()
+                }
+
+                //graph setup
+
+                val newData = ja.i_2.j0(bloodOxygenData)
+
+                fragment.binding.chart.k(null, false)
+                fragment.binding.chart.description.a = false
+                fragment.binding.chart.setScaleEnabled(false)
+                fragment.binding.chart.setDrawBarShadow(false)
+                fragment.binding.chart.setDrawGridBackground(false)
+
+                val xAxis = fragment.binding.chart.xAxis
+                xAxis.C = 2
+                xAxis.p = false
+                xAxis.q = false
+                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
+                xAxis.e(24f)
+
+                val rightYAxis = fragment.binding.chart.axisRight
+                rightYAxis.q = false
+                rightYAxis.r = false
+                rightYAxis.p = false
+
+                val leftYAxis = fragment.binding.chart.axisLeft
+                leftYAxis.q = false
+                leftYAxis.f()
+                // The oxygen axis top comes from the highest reading: 98 gives (9.8 + 1) * 10 =
+                // 108.
+                if (newData.isNotEmpty()) {
+                    val oxygen =
+                        newData.maxBy { it.oxygen.toFloat() }
+                    leftYAxis.e(
+                        (oxygen.oxygen.toFloat() / 10 + 1) * 10
+                    )
+                }
+                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+
+                fragment.binding.chart.f()
+                fragment.binding.chart.setVisibleXRangeMaximum(10f)
+                val legend = fragment.binding.chart.legend
+                legend.a = false
+
+                fragment.binding.chart.setOnChartValueSelectedListener(p0.d())
+
+                val xAxisValues = ArrayList<String>()
+                val yAxisValues = ArrayList<q5.c_2>()
+                if (newData.isNotEmpty()) {
+                    for (i in newData.indices) {
+                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
+                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val temp = newData[i].oxygen
+                        xAxisValues.add(time)
+                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                    }
+
+                    val set1 = q5.b_2(yAxisValues)
+                    set1.j = false
+                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.d = leftAxis
+
+                    val data2 = q5.a_2(set1)
+                    data2.j = 0.2f
+
+                    fragment.binding.chart.setData(data2)
+
+                    xAxis.f = r5.c_2(xAxisValues)
+                }
+            }
+            20 -> {
+                val fragment = target as DontDistrub
+                val data = value as Boolean
+                fragment.binding.toggleSwitch.isChecked = data
+            }
+            21 -> {
+                val fragment = target as GetNewFriendRequestFragment
+                val data = value as BaseModelResponse?
+                if (data != null) {
+                    if (data.isSuccess){
+                        // The item is removed from the backing list first, and then the adapter is
+                        // told about that same index. This relies on selectedPosition still
+                        // pointing at the accepted request.
+                        fragment.friendRequests.removeAt(fragment.selectedPosition)
+                        fragment.getAdapter().d(fragment.selectedPosition)
+                    }else{
+                        fragment.showMessage(data.description)
+                    }
+                }
+            }
+            22 -> {
+                val fragment = target as HeartRateFragment
+                val data = value as List<HeartRate>?
+                val heartRateData = data ?: ArrayList()
+                if (heartRateData.isEmpty()) {
+                    fragment.binding.tvTitleStatusValue.text = fragment.getString(R.string.na)
+                    fragment.binding.groupNoData.visibility = View.INVISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.VISIBLE
+                } else {
+                    val lastData = heartRateData[heartRateData.size - 1]
+                    VitalsFormatKt.setHeartRateStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.groupNoData.visibility = View.VISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.GONE
+                }
+
+                fragment.adapterLazy.value.apply {
+                    heartRates.clear()
+                    heartRates.addAll(heartRateData)
+                    c()
+                }
+
+                //graph setup
+
+                val newData = ja.i_2.j0(heartRateData)
+
+                fragment.binding.chart.k(null, false)
+                fragment.binding.chart.description.a = false
+                fragment.binding.chart.setScaleEnabled(false)
+                fragment.binding.chart.setDrawBarShadow(false)
+                fragment.binding.chart.setDrawGridBackground(false)
+
+                val xAxis = fragment.binding.chart.xAxis
+                xAxis.C = 2
+                xAxis.p = false
+                xAxis.q = false
+                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
+                xAxis.e(24f)
+
+                val rightYAxis = fragment.binding.chart.axisRight
+                rightYAxis.q = false
+                rightYAxis.r = false
+                rightYAxis.p = false
+
+                val leftYAxis = fragment.binding.chart.axisLeft
+                leftYAxis.q = false
+                leftYAxis.f()
+                // The heart-rate axis adds 20 of headroom: a maximum of 80 gives (8 + 1) * 10 + 20
+                // = 110.
+                if (newData.isNotEmpty()) {
+                    val maxHeartRate =
+                        newData.maxBy { it.heartRate.toFloat() }
+                    leftYAxis.e(
+                        (maxHeartRate.heartRate.toFloat() / 10 + 1) * 10 + 20
+                    )
+                }
+                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+
+                fragment.binding.chart.f()
+                fragment.binding.chart.setVisibleXRangeMaximum(10f)
+                val legend = fragment.binding.chart.legend
+                legend.a = false
+
+                val xAxisValues = ArrayList<String>()
+                val yAxisValues = ArrayList<q5.c_2>()
+                if (newData.isNotEmpty()) {
+                    for (i in newData.indices) {
+                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
+                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val temp = newData[i].heartRate
+                        xAxisValues.add(time)
+                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                    }
+
+                    val set1 = q5.b_2(yAxisValues)
+                    set1.j = false
+                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.d = leftAxis
+
+                    val data2 = q5.a_2(set1)
+                    data2.j = 0.2f
+
+                    fragment.binding.chart.setData(data2)
+
+                    xAxis.f = r5.c_2(xAxisValues)
+                }
+            }
+            24 -> {
+                val fragment = target as RespiratoryRateFragment
+                val data = value as List<Respiratory>?
+                val respiratoryData = data ?: ArrayList()
+                if (respiratoryData.isEmpty()) {
+                    fragment.binding.tvTitleStatusValue.text = fragment.getString(R.string.na)
+                    fragment.binding.groupNoData.visibility = View.INVISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.VISIBLE
+                } else {
+                    val lastData = respiratoryData[respiratoryData.size - 1]
+                    VitalsFormatKt.setRespiratoryStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.groupNoData.visibility = View.VISIBLE
+                    fragment.binding.tvNoDataFound.visibility = View.GONE
+                }
+
+                fragment.adapterLazy.value.apply {
+                    respiratories = respiratoryData
+                    c()
+                }
+
+                //graph setup
+
+                val newData = ja.i_2.j0(respiratoryData)
+
+                fragment.binding.chart.k(null, false)
+                fragment.binding.chart.description.a = false
+                fragment.binding.chart.setScaleEnabled(false)
+                fragment.binding.chart.setDrawBarShadow(false)
+                fragment.binding.chart.setDrawGridBackground(false)
+
+                val xAxis = fragment.binding.chart.xAxis
+                xAxis.C = 2
+                xAxis.p = false
+                xAxis.q = false
+                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
+                xAxis.e(24f)
+
+                val rightYAxis = fragment.binding.chart.axisRight
+                rightYAxis.q = false
+                rightYAxis.r = false
+                rightYAxis.p = false
+
+                val leftYAxis = fragment.binding.chart.axisLeft
+                leftYAxis.q = false
+                leftYAxis.f()
+                // The respiratory axis top comes from the highest rate: 16 gives (1.6 + 1) * 10 =
+                // 26.
+                if (newData.isNotEmpty()) {
+                    val maxRespiratory =
+                        newData.maxBy { it.respiratoryRate.toFloat() }
+                    leftYAxis.e(
+                        (maxRespiratory.respiratoryRate.toFloat() / 10 + 1) * 10
+                    )
+                }
+                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+
+                fragment.binding.chart.f()
+                fragment.binding.chart.setVisibleXRangeMaximum(10f)
+                val legend = fragment.binding.chart.legend
+                legend.a = false
+
+                val xAxisValues = ArrayList<String>()
+                val yAxisValues = ArrayList<q5.c_2>()
+                if (newData.isNotEmpty()) {
+                    for (i in newData.indices) {
+                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
+                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val temp = newData[i].respiratoryRate
+                        xAxisValues.add(time)
+                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                    }
+
+                    val set1 = q5.b_2(yAxisValues)
+                    set1.j = false
+                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.d = leftAxis
+
+                    val data2 = q5.a_2(set1)
+                    data2.j = 0.2f
+
+                    fragment.binding.chart.setData(data2)
+
+                    xAxis.f = r5.c_2(xAxisValues)
+                }
+            }
+            25 -> {
+                val fragment = target as ScreenIntenCity
+                val error = value as String
+                z.d.w(fragment).k()
+                fragment.showMessage(error)
+            }
+            26 -> {
+                (target as SportsFragment).run {
+                    showMessage("Stop Activity")
+                    isTracking = false
+                    fragmentSportBinding.startButton.text = "Start ${selectedSport().name}"
+                    // The stop event takes the current time in milliseconds as a string, and an
+                    // empty name when the sport has none.
+                    sportViewModel().activityStartStopEvent(
+                        sessionKey.toString(),
+                        Calendar.getInstance().timeInMillis.toString(),
+                        selectedSport().name ?: ""
+                    )
+                    val sportModel = sportViewModel()
+                    // The live values map must already be set, or the !! fails. A key that is
+                    // absent is saved as the text "null".
+                    val values = (deviceViewModel().startSupportValData.d() as HashMap<*, *>?)!!
+                    sportModel.saveSportData(
+                        SportsData(
+                            values["SBP"].toString(),
+                            values["realDistance"].toString(),
+                            values["sportsRealCalories"].toString(),
+                            values["ppi"].toString(),
+                            values["bloodOxygen"].toString(),
+                            sessionKey.toString(),
+                            values["DBP"].toString(),
+                            values["respirationRate"].toString(),
+                            values["heartRate"].toString(),
+                            values["realCalories"].toString(),
+                            values["realSteps"].toString(),
+                            values["tempIntValue"].toString(),
+                            values["tempFloatValue"].toString(),
+                            fragmentSportBinding.statusText.text.toString(),
+                            values["sportsRealSteps"].toString(),
+                            fragmentSportBinding.valueText.text.toString(),
+                            Gson().toJson(arrayListMap),
+                            selectedSport().name.toString(),
+                            sportViewModel().watchName,
+                            false
+                        )
+                    )
+                }
+            }
+            27 -> {
+                showTemperatureData(value)
+            }
+            else -> {
+                val fragment = target as GuestUserSettingFragment
+                val data = value as String?
+                fragment.binding.valueText.text = data.toString()
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            12 -> {
+                // The map is updated only when the task succeeded and returned a location. A
+                // successful task with a null location changes nothing and logs nothing.
+                if (task.isSuccessful) {
+                    val lastKnownLocation = task.result as Location?
+                    if (lastKnownLocation != null) {
+                        val latitude: Double = lastKnownLocation.latitude
+                        val longitude: Double = lastKnownLocation.longitude
+                        (target as ActivitiesFragment).run {
+                            // The map may not be ready yet. Each call is skipped while the map is
+                            // null, so clear, camera move and zoom limit apply together or not at
+                            // all.
+                            googleMap?.clear()
+                            val sydney = LatLng(latitude, longitude)
+                            googleMap?.animateCamera(
+                                CameraUpdateFactory.newLatLng(sydney)
+                            )
+                            // The minimum zoom of 10 stops the user from zooming out past that
+                            // level after the camera moves.
+                            googleMap?.setMinZoomPreference(10F)
+                            googleMap?.isMyLocationEnabled = true
+                        }
+                        lastKnownLocation.latitude
+                        lastKnownLocation.longitude
+                    }
+                } else {
+                    Log.e("TAG", "Current location is null. Using defaults.")
+                    Log.e(task.exception.toString(), "Exception: %s")
+                }
+            }
+            16 -> {
+                if (task.isSuccessful) {
+                    val lastKnownLocation = task.result as Location?
+                    if (lastKnownLocation != null) {
+                        val latitude: Double = lastKnownLocation.latitude
+                        val longitude: Double = lastKnownLocation.longitude
+                        (target as ActivityMapDataFragment).run {
+                            map?.clear()
+                            val sydney = LatLng(latitude, longitude)
+                            map?.animateCamera(
+                                CameraUpdateFactory.newLatLng(sydney)
+                            )
+                            map?.setMinZoomPreference(10F)
+                            map?.isMyLocationEnabled = true
+                        }
+                        lastKnownLocation.latitude
+                        lastKnownLocation.longitude
+                    }
+                } else {
+                    Log.e("TAG", "Current location is null. Using defaults.")
+                    Log.e(task.exception.toString(), "Exception: %s")
+                }
+            }
+            else -> {
+                if (task.isSuccessful) {
+                    val lastKnownLocation = task.result as Location?
+                    if (lastKnownLocation != null) {
+                        val latitude: Double = lastKnownLocation.latitude
+                        val longitude: Double = lastKnownLocation.longitude
+                        (target as ActivityMapFragment).run {
+                            map?.clear()
+                            val sydney = LatLng(latitude, longitude)
+                            map?.animateCamera(
+                                CameraUpdateFactory.newLatLng(sydney)
+                            )
+                            map?.setMinZoomPreference(10F)
+                            map?.isMyLocationEnabled = true
+                        }
+                        lastKnownLocation.latitude
+                        lastKnownLocation.longitude
+                    }
+                } else {
+                    Log.e("TAG", "Current location is null. Using defaults.")
+                    Log.e(task.exception.toString(), "Exception: %s")
+                }
+            }
+        }
+
+    }
+
+    override fun onDataResponse(i: Int, map: HashMap<*, *>) {
+        when (kind) {
+            11 -> ZalvaRiaApplication.DeviceDataListener.onDeviceData(target as ZalvaRiaApplication.DeviceDataListener, map)
+            else -> (target as PreviewCameraFragment).run {
+                Log.d("DATAAAAAA", Gson().toJson(map))
+                // 1027 is the device event that triggers a capture
+                if (map["dataType"] as Int == 1027) {
+                    capturePhoto()
+                }
+            }
+        }
+    }
+
+}

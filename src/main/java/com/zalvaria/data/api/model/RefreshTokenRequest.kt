@@ -1,0 +1,10 @@
+package com.zalvaria.data.api.model
+
+import l9.b_2
+
+/**
+ * The only non-null field, so a request cannot be built without a refresh token.
+ */
+data class RefreshTokenRequest(
+    @b_2("refreshToken") val refreshToken: String
+)

@@ -1,0 +1,12 @@
+package com.zalvaria.data.api.model
+
+import l9.b_2
+
+/**
+ * The rate is typed Any, so callers must check its runtime type before using it.
+ */
+data class RespiratoryRateMetric(
+    @b_2("respiratoryRate") val respiratoryRate: Any?,
+    @b_2("timeStamp") val timeStamp: Long?,
+    @b_2("watchName") val watchName: String?
+)

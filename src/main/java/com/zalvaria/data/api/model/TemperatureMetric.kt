@@ -1,0 +1,13 @@
+package com.zalvaria.data.api.model
+
+import l9.SerializedName
+
+/**
+ * Every field is nullable, so a reading missing its temperature, time stamp or watch name still
+ * parses and callers must check each value.
+ */
+data class TemperatureMetric(
+    @SerializedName("temperature") val temperature: Double?,
+    @SerializedName("timeStamp") val timeStamp: Long?,
+    @SerializedName("watchName") val watchName: String?
+)

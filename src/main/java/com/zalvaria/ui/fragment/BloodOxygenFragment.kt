@@ -1,0 +1,122 @@
+package com.zalvaria.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.BloodOxygenAdapter
+import app.dashboard.BaseFragment
+import app.databinding.BarChartBinding
+import app.display.setupDateStrip
+import app.observers.ChartMarkerView
+import app.sync.EventReturn
+import com.zalvaria.ui.DashBoardActivity
+import com.zalvaria.viewmodels.FriendDataSharedViewModel
+import com.zalvaria.viewmodels.GraphViewModel
+import com.github.mikephil.charting.components.MarkerView
+import com.pristyn.exact.R
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class BloodOxygenFragment : BaseFragment() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_blood_oxygen
+    }
+
+    val graphViewModel by lazy {
+        createViewModel(GraphViewModel::class.java, this) as GraphViewModel
+    }
+
+    private val friendViewModel: FriendDataSharedViewModel by activityViewModels()
+
+    private lateinit var binding: BarChartBinding
+    private val adapter: BloodOxygenAdapter by lazy {
+        BloodOxygenAdapter(
+            requireContext(), arrayListOf()
+        )
+    }
+    private var startTime: Long = 0L
+    private var endTime: Long = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    @Subscribe
+    fun fetchBloodOxygenData(eventReturn: EventReturn){
+        // Only the "bloodOxygenData" event triggers a refresh; any other event name passing
+        // through the bus is ignored here.
+        if (eventReturn.eventName == "bloodOxygenData") {
+            var currentMillies = Calendar.getInstance().timeInMillis
+            // Refreshes only when the selected range covers the present moment. Before the date
+            // strip reports a range, both bounds are 0, so no reload happens.
+            if (currentMillies in startTime..endTime){
+                // A friend's data view is built from the shared friend model, so a sync event must
+                // not replace it with the user's own readings.
+                if (arguments?.getBoolean("bloodOxygen") != true) {
+                    graphViewModel.getAllBloodOxygenOfDay(startTime, endTime)
+                }
+            }
+        }
+    }
+
+    override fun setupView() {
+        (activity as DashBoardActivity?)?.defaultIndex("SPO2")
+        binding = getViewBinding() as BarChartBinding
+        graphViewModel.getBloodOxygenList().observe(viewLifecycleOwner) {
+        }
+
+        val mv: MarkerView = ChartMarkerView(requireContext())
+        mv.setChartView(binding.barChart)
+
+        binding.barChart.marker = mv
+        binding.barChart.invalidate()
+
+        setupDateStrip(
+            requireContext(),
+            binding.recyclerDate,
+            binding.ivLeft,
+            binding.ivRight
+        ){ start, end ->
+            if (arguments?.getBoolean("bloodOxygen") == true){
+                // With no friend data loaded yet, an empty list is passed so the chart still
+                // receives a range.
+                val bloodOxygen = friendViewModel.getFriendData().value?.bloodOxygenMetrics ?: arrayListOf()
+                graphViewModel.getAllBloodOxygenFriendData(start, end, bloodOxygen)
+            }else {
+                // Only the user's own range is stored, since the sync event handler reloads from
+                // these bounds.
+                startTime = start
+                endTime = end
+                graphViewModel.getAllBloodOxygenOfDay(startTime, endTime)
+            }
+        }
+
+        binding.measureRecycler.layoutManager =
+            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.measureRecycler.adapter = adapter
+        binding.measureRecycler.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Unregistering on pause pairs with registering on resume, so events arrive only while the
+        // fragment is in the foreground.
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // register event bus class
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvaria.ui.fragment
+
+import androidx.navigation.fragment.navArgs
+import app.dashboard.BaseFragment
+import app.databinding.RadioGroupBinding
+import app.observers.RadioChangeListener
+import app.observers.ScreenIntenCityArgs
+import com.zalvaria.viewmodels.MyDeviceViewModel
+import com.pristyn.exact.R
+import java.util.Locale
+
+/**
+ * Screen intensity choice; preselects the radio matching the intensity nav argument.
+ */
+class ScreenIntenCity : BaseFragment() {
+    private val viewModel: MyDeviceViewModel by lazy { createViewModel(MyDeviceViewModel::class.java, this) }
+    private val navArgs: ScreenIntenCityArgs by navArgs()
+    override fun initViews() {
+        binding = viewBinding as RadioGroupBinding
+        instance = this
+        // Set before preselecting, so the preselection below also fires this listener.
+        binding.radioGroup.setOnCheckedChangeListener(RadioChangeListener(this))
+        viewModel.message.observe(viewLifecycleOwner) { }
+        val data = navArgs.intensity
+        if (data != null) {
+            // Case-insensitive. Button order differs from word order: medium is radioThree and low
+            // is radioTwo. Other values leave nothing checked.
+            when(data.lowercase(Locale.getDefault())){
+                "high" -> binding.radioOne.isChecked = true
+                "medium" -> binding.radioThree.isChecked =  true
+                "low" -> binding.radioTwo.isChecked =  true
+            }
+        }
+        viewModel.getSettingsData()
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+    lateinit var binding: RadioGroupBinding
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_screen_intencity
+    }
+    companion object {
+        var instance: ScreenIntenCity? = null
+    }
+}

@@ -1,0 +1,12 @@
+package usersettings
+
+import com.zalvaria.ui.guestUser.UnitSettingFragment
+
+/**
+ * Mile counterpart of SetDistanceKmAction; passes the literal string "Mile".
+ */
+class SetDistanceMileAction(val fragment: UnitSettingFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.distance.k("Mile")
+    }
+}

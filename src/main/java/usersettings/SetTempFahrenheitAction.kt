@@ -1,0 +1,12 @@
+package usersettings
+
+import com.zalvaria.ui.guestUser.UnitSettingFragment
+
+/**
+ * Passes the single letter "F"; its Celsius counterpart passes "C" to temp.k.
+ */
+class SetTempFahrenheitAction(val fragment: UnitSettingFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.temp.k("F")
+    }
+}
