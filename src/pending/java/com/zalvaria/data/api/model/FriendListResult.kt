@@ -11,7 +11,7 @@ import com.zalvaria.model.StepsHistory
 import com.zalvaria.model.Temperature
 import com.zalvaria.model.UserProfile
 import java.util.ArrayList
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key given in its annotation. Every metric list may be null except
@@ -19,28 +19,28 @@ import l9.b_2
  * parsing. timeStamp and userId are typed Any? and need a type check before use.
  */
 data class FriendListResult(
-    @b_2("userProfile")
+    @SerializedName("userProfile")
     var userProfile: UserProfile,
-    @b_2("bloodOxygenMetrics")
+    @SerializedName("bloodOxygenMetrics")
     val bloodOxygenMetrics: ArrayList<BloodOxygen>?,
-    @b_2("bloodPressureMetrics")
+    @SerializedName("bloodPressureMetrics")
     val bloodPressureMetrics: ArrayList<BloodPressure>?,
-    @b_2("ecgMetrics")
+    @SerializedName("ecgMetrics")
     val ecgMetrics: ArrayList<ECGData>?,
-    @b_2("heartRateMetrics")
+    @SerializedName("heartRateMetrics")
     val heartRateMetrics: ArrayList<HeartRate>?,
-    @b_2("respiratoryRateMetrics")
+    @SerializedName("respiratoryRateMetrics")
     val respiratoryRateMetrics: ArrayList<Respiratory>?,
-    @b_2("sleepMetrics")
+    @SerializedName("sleepMetrics")
     val sleepMetrics: ArrayList<Sleep>?,
-    @b_2("stepsMetrics")
+    @SerializedName("stepsMetrics")
     val stepsMetrics: ArrayList<StepsHistory>?,
-    @b_2("temperatureMetrics")
+    @SerializedName("temperatureMetrics")
     val temperatureMetrics: ArrayList<Temperature>?,
-    @b_2("currentDayStepsMetrics")
+    @SerializedName("currentDayStepsMetrics")
     val currentDayStepsMetrics: ArrayList<Steps>,
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: Any?,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: Any?
 )

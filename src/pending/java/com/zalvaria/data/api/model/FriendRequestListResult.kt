@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty strings yet stay nullable, so a payload with an explicit null still
@@ -8,24 +8,24 @@ import l9.b_2
  */
 class FriendRequestListResult {
 
-    @b_2("_id")
+    @SerializedName("_id")
     var id: String? = ""
 
-    @b_2("senderUserId")
+    @SerializedName("senderUserId")
     var senderUserId: String? = ""
 
-    @b_2("senderName")
+    @SerializedName("senderName")
     var senderName: String? = ""
 
-    @b_2("senderPhoneNumber")
+    @SerializedName("senderPhoneNumber")
     var senderPhoneNumber: String? = ""
 
-    @b_2("receiverUserId")
+    @SerializedName("receiverUserId")
     var recieverUserId: String? = ""
 
-    @b_2("friendshipStatus")
+    @SerializedName("friendshipStatus")
     var friendShipStatus: String? = ""
 
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     var timeStamp: String? = ""
 }

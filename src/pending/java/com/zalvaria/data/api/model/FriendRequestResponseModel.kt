@@ -1,12 +1,12 @@
 package com.zalvaria.data.api.model
 
 import java.util.ArrayList
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class FriendRequestResponseModel : BaseModelResponse() {
     /**
      * Starts as an empty list, but a JSON null can still leave it null.
      */
-    @b_2("result")
+    @SerializedName("result")
     var result: ArrayList<FriendRequestResult>? = ArrayList()
 }

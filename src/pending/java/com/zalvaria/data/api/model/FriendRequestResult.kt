@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as FriendRequestListResult. Defaults are empty strings, but an explicit null in the
@@ -8,24 +8,24 @@ import l9.b_2
  */
 class FriendRequestResult {
 
-    @b_2("_id")
+    @SerializedName("_id")
     var _id: String? = ""
 
-    @b_2("senderUserId")
+    @SerializedName("senderUserId")
     var senderUserId: String? = ""
 
-    @b_2("senderName")
+    @SerializedName("senderName")
     var senderName: String? = ""
 
-    @b_2("senderPhoneNumber")
+    @SerializedName("senderPhoneNumber")
     var senderPhoneNumber: String? = ""
 
-    @b_2("receiverUserId")
+    @SerializedName("receiverUserId")
     var receiverUserId: String? = ""
 
-    @b_2("friendshipStatus")
+    @SerializedName("friendshipStatus")
     var friendshipStatus: String? = ""
 
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     var timeStamp: String? = ""
 }

@@ -1,11 +1,11 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class GetFriendListResponses : BaseModelResponse() {
     /**
      * Defaults to an empty result object, though a JSON null can still replace it.
      */
-    @b_2("result")
+    @SerializedName("result")
     var result: GetFriendListResponsesResult? = GetFriendListResponsesResult()
 }

@@ -1,15 +1,15 @@
 package com.zalvaria.data.api.model
 
 import java.util.ArrayList
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class GetFriendListResponsesResult {
     /**
      * Both lists start empty, but either can be set to null by the payload.
      */
-    @b_2("friendList")
+    @SerializedName("friendList")
     var friendList: ArrayList<Result>? = ArrayList()
 
-    @b_2("friendRequests")
+    @SerializedName("friendRequests")
     var friendRequestList: ArrayList<FriendRequestListResult>? = ArrayList()
 }

@@ -1,15 +1,15 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * heartRate is Any?, so its numeric type is not fixed. Every field may be null.
  */
 data class HeartRateMetric(
-    @b_2("heartRate")
+    @SerializedName("heartRate")
     val heartRate: Any?,
-    @b_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: Long?,
-    @b_2("watchName")
+    @SerializedName("watchName")
     val watchName: String?
 )

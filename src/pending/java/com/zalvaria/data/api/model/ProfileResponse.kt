@@ -1,15 +1,15 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * result is null when the payload omits it, so callers should check status first.
  */
 data class ProfileResponse(
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("result")
+    @SerializedName("result")
     val result: ProfileResult?
 )

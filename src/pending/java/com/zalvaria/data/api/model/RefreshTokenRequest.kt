@@ -1,10 +1,10 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only non-null field, so a request cannot be built without a refresh token.
  */
 data class RefreshTokenRequest(
-    @b_2("refreshToken") val refreshToken: String
+    @SerializedName("refreshToken") val refreshToken: String
 )

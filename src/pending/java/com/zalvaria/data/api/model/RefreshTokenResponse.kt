@@ -1,13 +1,13 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class RefreshTokenResponse : BaseModelResponse() {
 
     /**
      * Starts as an empty result object; a null here would still have to be handled.
      */
-    @b_2("result")
+    @SerializedName("result")
     var result: RefreshTokenResponseResult? = RefreshTokenResponseResult()
 
 }

@@ -1,18 +1,18 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to empty strings and stay nullable, so absent and empty values both
  * occur.
  */
 class RefreshTokenResponseResult {
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     var accessToken: String? = ""
 
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String? = ""
 
-    @b_2("tokenType")
+    @SerializedName("tokenType")
     var tokenType: String? = ""
 }

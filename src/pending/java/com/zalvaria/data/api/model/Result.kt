@@ -1,18 +1,18 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty strings while still allowing null from the payload.
  */
 class Result {
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String? = ""
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = ""
 
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = ""
 
 }

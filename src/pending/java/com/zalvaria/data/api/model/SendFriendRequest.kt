@@ -1,13 +1,13 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class SendFriendRequest {
 
     /**
      * This val is fixed at an empty string, so instances always send that value.
      */
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String = ""
 
 }

@@ -2,11 +2,11 @@ package com.zalvaria.data.api.model
 
 import java.util.ArrayList
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 class SendFriendResponse : BaseModelResponse() {
     /**
      * Starts as an empty list, and the element type is Any.
      */
-    @b_2("result") val result : ArrayList<Any> = arrayListOf()
+    @SerializedName("result") val result : ArrayList<Any> = arrayListOf()
 }

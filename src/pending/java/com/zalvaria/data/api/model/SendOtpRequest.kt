@@ -1,10 +1,10 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The number may be null, so the request can be built without one.
  */
 data class SendOtpRequest(
-    @b_2("mobileNumber") val mobileNumber: String?
+    @SerializedName("mobileNumber") val mobileNumber: String?
 )

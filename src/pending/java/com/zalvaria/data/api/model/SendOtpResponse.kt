@@ -1,12 +1,12 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are plain nullable strings.
  */
 data class SendOtpResponse(
-    @b_2("description")val description: String?,
-    @b_2("status")val status: String?,
+    @SerializedName("description")val description: String?,
+    @SerializedName("status")val status: String?,
 
 )

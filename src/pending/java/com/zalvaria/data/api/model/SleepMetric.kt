@@ -1,13 +1,13 @@
 package com.zalvaria.data.api.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sleep durations are strings while the timestamp is a Long.
  */
 data class SleepMetric(
-    @b_2("deepSleep") val deepSleep: String?,
-    @b_2("lightSleep") val lightSleep: String?,
-    @b_2("timeStamp") val timeStamp: Long?,
-    @b_2("watchName") val watchName: String?
+    @SerializedName("deepSleep") val deepSleep: String?,
+    @SerializedName("lightSleep") val lightSleep: String?,
+    @SerializedName("timeStamp") val timeStamp: Long?,
+    @SerializedName("watchName") val watchName: String?
 )

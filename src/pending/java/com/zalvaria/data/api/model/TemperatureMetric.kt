@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reading missing its temperature, time stamp or watch name still

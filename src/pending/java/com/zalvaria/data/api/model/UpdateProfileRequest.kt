@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property stepsTarget is sent under the key "stepTarget"; a field left null is still a field, so

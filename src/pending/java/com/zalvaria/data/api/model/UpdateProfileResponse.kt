@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a reply without a status still parses, so callers cannot assume status

@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so nothing here stops a request from being built without a mobile

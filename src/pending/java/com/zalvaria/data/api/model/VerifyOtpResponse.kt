@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import l9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null result is possible even with a status present; callers should check result before reading

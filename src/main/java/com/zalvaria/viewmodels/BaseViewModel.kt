@@ -17,7 +17,7 @@ import app.dao.ProfileRepository
 
 import app.events.OnceEvent
 
-import livedata.EventLiveData
+import app.display.SingleLiveEvent
 
 /*******************************************************************************
  * The base ViewModel
@@ -47,8 +47,8 @@ open class BaseViewModel : AndroidViewModel {
      */
     val customProgressBar = MutableLiveData<OnceEvent<Boolean>>()
 
-    private val errorData = EventLiveData<String>()
-    val errorLiveData: EventLiveData<String>
+    private val errorData = SingleLiveEvent<String>()
+    val errorLiveData: SingleLiveEvent<String>
         get() = errorData
 
     /**
@@ -103,14 +103,14 @@ open class BaseViewModel : AndroidViewModel {
      */
     fun setCustomProgressBar(show: Boolean = false) {
         // Calling with no argument hides the progress bar, since show defaults to false.
-        customProgressBar.l(OnceEvent(show))
+        customProgressBar.postValue(OnceEvent(show))
     }
 
     /**
      * Post a message to the error LiveData
      */
     fun setErrorLiveData(message: String) {
-        errorLiveData.l(message)
+        errorLiveData.postValue(message)
     }
 
 }

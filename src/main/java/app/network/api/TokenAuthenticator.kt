@@ -3,23 +3,21 @@ package app.network.api
 import android.app.Application
 import android.content.Intent
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import network.ApiClient
 import persistence.PersistenceDataSource
 import com.zalvaria.data.api.model.RefreshTokenRequest
 import com.zalvaria.ui.MainActivity
-import common.Lazy
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import util.Navigation
 
 class TokenAuthenticator(
-    var retrofit: m_2?, var application: Application
+    var retrofit: ApiClient?, var application: Application
 ) : Authenticator {
 
-    private val sessionHolder: Lazy<PersistenceDataSource> = Navigation.lazy {
-        PersistenceDataSource.sessionFactory.create(this.application)
+    private val sessionHolder: Lazy<PersistenceDataSource> = lazy {
+        PersistenceDataSource.getInstance(this.application)
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
@@ -50,7 +48,7 @@ class TokenAuthenticator(
 
         try {
             // Synchronous call to get new tokens
-            val apiService = retrofit!!.b as ApiService
+            val apiService = retrofit!!.apiService
             // Runs on the OkHttp thread that hit the 401, blocking it until the refresh returns.
             val refreshResponse = apiService.refreshToken(request).execute()
 
@@ -92,12 +90,12 @@ class TokenAuthenticator(
 
                 // NEW_TASK is required to start an activity from an application context;
                 // CLEAR_TASK drops the existing back stack.
-                val intent = Intent(retrofit!!.a as Application?, MainActivity::class.java)
+                val intent = Intent(retrofit!!.application, MainActivity::class.java)
                 intent.setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
-                (retrofit!!.a as Application).startActivity(intent)
+                retrofit!!.application.startActivity(intent)
 
                 // Returning null makes OkHttp deliver the original 401 to the caller.
                 null

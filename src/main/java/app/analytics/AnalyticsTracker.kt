@@ -6,8 +6,6 @@ import android.os.Bundle
 import persistence.PersistenceDataSource
 import com.zalvaria.ZalvaRiaApplication
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Lazy
-import util.Navigation
 
 @SuppressLint("MissingPermission")
 class AnalyticsTracker(context: Context) {
@@ -16,13 +14,13 @@ class AnalyticsTracker(context: Context) {
      * Built on first use from the application context, so holding this tracker does not keep an
      * activity alive.
      */
-    private val firebaseAnalytics: Lazy<FirebaseAnalytics> = Navigation.lazy {
+    private val firebaseAnalytics: Lazy<FirebaseAnalytics> = lazy {
         FirebaseAnalytics.getInstance(context.applicationContext)
     }
-    private val session: Lazy<PersistenceDataSource> = Navigation.lazy {
+    private val session: Lazy<PersistenceDataSource> = lazy {
         // Needs ZalvaRiaApplication.instance to be set before the first getSession call, or the !!
         // throws.
-        val sessionDataSource = PersistenceDataSource.sessionFactory.create(
+        val sessionDataSource = PersistenceDataSource.getInstance(
             ZalvaRiaApplication.instance!!
         )
         sessionDataSource

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import app.preferences.PersistenceDataSource
-import app.viewmodel.CreationExtras
+import persistence.PersistenceDataSource
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Builds view models by reflection; each target class must declare a public constructor taking
@@ -15,13 +15,25 @@ import app.viewmodel.CreationExtras
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
     val application: Application,
-    val repository: ProfileRepository,
-    val preferencesHelper: PersistenceDataSource,
-    val firebaseAnalyticsHelper: AnalyticsTracker
+    val profileRepository: ProfileRepository,
+    val persistenceDataSource: PersistenceDataSource,
+    val analyticsTracker: AnalyticsTracker
 ) : ViewModelProvider.Factory {
 
     companion object {
         var instance: ViewModelFactory? = null
+
+        fun getInstance(application: Application): ViewModelFactory? {
+            if (instance == null) {
+                instance = ViewModelFactory(
+                    application = application,
+                    profileRepository = ProfileRepository(application),
+                    persistenceDataSource = PersistenceDataSource.getInstance(application),
+                    analyticsTracker = AnalyticsTracker(application)
+                )
+            }
+            return instance
+        }
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -32,7 +44,7 @@ class ViewModelFactory(
             PersistenceDataSource::class.java,
             Application::class.java,
             AnalyticsTracker::class.java
-        ).newInstance(repository, preferencesHelper, application, firebaseAnalyticsHelper) as T
+        ).newInstance(profileRepository, persistenceDataSource, application, analyticsTracker) as T
     }
 
     /**
