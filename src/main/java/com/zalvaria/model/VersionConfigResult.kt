@@ -1,6 +1,6 @@
 package com.zalvaria.model
 
-import l9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts as null and stays so unless set, so callers must check each one.
@@ -9,28 +9,28 @@ class VersionConfigResult {
     /**
      * Each annotation carries the exact key this field is bound to.
      */
-    @b_2("versionName")
+    @SerializedName("versionName")
     var versionName: String? = null
 
-    @b_2("versionCode")
+    @SerializedName("versionCode")
     var versionCode: Int? = null
 
-    @b_2("forceUpdate")
+    @SerializedName("forceUpdate")
     var forceUpdate: Boolean? = null
 
-    @b_2("deleteCache")
+    @SerializedName("deleteCache")
     var deleteCache: Boolean? = null
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String? = null
 
-    @b_2("releaseNotes")
+    @SerializedName("releaseNotes")
     var releaseNotes: String? = null
 
-    @b_2("app")
+    @SerializedName("app")
     var app: String? = null
 
-    @b_2("downloadLink")
+    @SerializedName("downloadLink")
     var downloadLink: String? = null
 
     }

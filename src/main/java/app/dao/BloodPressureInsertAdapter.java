@@ -23,8 +23,8 @@ public final class BloodPressureInsertAdapter extends EntityInsertionAdapter<Blo
     public final void bind(SupportSQLiteStatement statement, BloodPressure bloodPressure) {
         // The pressure values and timestamp are primitives, so they are always bound and never
         // NULL.
-        statement.bindLong(1, bloodPressure.getSystolicBP());
-        statement.bindLong(2, bloodPressure.getDiastolicBP());
+        statement.bindLong(1, bloodPressure.getDiastolicBP());
+        statement.bindLong(2, bloodPressure.getSystolicBP());
         statement.bindLong(3, bloodPressure.getTimeStamp());
         // Stored as 1 when synced, else 0.
         statement.bindLong(4, (long) (bloodPressure.isSyncData() ? 1 : 0));

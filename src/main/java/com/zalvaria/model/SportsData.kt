@@ -1,5 +1,6 @@
 package com.zalvaria.model
 
+import com.google.gson.Gson
 import java.io.Serializable
 
 /**
@@ -29,4 +30,15 @@ data class SportsData (
     var isSyncData: Boolean = false
 ): Serializable {
 
+    /**
+     * The route's first GPS point, read from the locationList JSON; 0.0 when the route is empty.
+     */
+    val startPointLatitude: Double
+        get() = startPoint()?.latitude ?: 0.0
+
+    val startPointLongitude: Double
+        get() = startPoint()?.longitude ?: 0.0
+
+    private fun startPoint(): LatLangMapModel? =
+        Gson().fromJson(locationList, Array<LatLangMapModel>::class.java)?.firstOrNull()
 }
