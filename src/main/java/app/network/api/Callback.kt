@@ -3,6 +3,6 @@ package app.network.api
 /**
  * Single-method result hook; T is the payload handed back once the work completes.
  */
-interface Callback<T> {
+fun interface Callback<T> {
      fun response(response: T)
 }

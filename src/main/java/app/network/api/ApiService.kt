@@ -14,7 +14,7 @@ import com.zalvaria.data.api.model.UpdateProfileResponse
 import com.zalvaria.data.api.model.VerifyOtpRequest
 import com.zalvaria.data.api.model.VerifyOtpResponse
 import com.zalvaria.model.GetVersionConfigResponse
-import data.DataMap
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -36,7 +36,7 @@ interface ApiService {
     fun getFriendList(): Call<GetFriendListResponses>
 
     @POST("metrics/api/v1/friends/request")
-    fun sendFriendRequest(@Body body: DataMap): Call<BaseModelResponse>
+    fun sendFriendRequest(@Body body: JsonObject): Call<BaseModelResponse>
 
     /**
      * The friend to remove goes as a query parameter, not in a body.
@@ -50,10 +50,10 @@ interface ApiService {
     ): Call<FriendRequestResponseModel>
 
     @PUT("metrics/api/v1/friends/request")
-    fun updateFriendRequest(@Body body: DataMap): Call<BaseModelResponse>
+    fun updateFriendRequest(@Body body: JsonObject): Call<BaseModelResponse>
 
     @PUT("metrics/api/v1/data")
-    fun updateUserData(@Body body: DataMap): Call<DataMap>
+    fun updateUserData(@Body body: JsonObject): Call<JsonObject>
 
     /**
      * A leading slash makes Retrofit resolve against the host root, dropping any path in the base

@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.FriendListResponseX
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * Same pattern as FriendListCallback, typed for FriendListResponseX.
@@ -14,15 +14,15 @@ import ob.x_2
 class FriendListResponseCallback(
     val callback: Callback<ApiResult<FriendListResponseX?>>,
     val repository: ProfileRepository
-) : d<FriendListResponseX?> {
+) : RetrofitCallback<FriendListResponseX?> {
 
-    override fun b(
-        call: b_2<FriendListResponseX?>,
-        response: x_2<FriendListResponseX?>
+    override fun onResponse(
+        call: Call<FriendListResponseX?>,
+        response: Response<FriendListResponseX?>
     ) {
-        if (response.a()) {
+        if (response.isSuccessful) {
             // The !! makes a successful empty body crash instead of reporting Success.
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
         } else {
             callback.response(
                 ApiResult.Loading(
@@ -39,7 +39,7 @@ class FriendListResponseCallback(
     /**
      * Network and parse failures arrive here and are reported as Loading with a fixed message.
      */
-    override fun a(call: b_2<FriendListResponseX?>, t: Throwable) {
+    override fun onFailure(call: Call<FriendListResponseX?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))

@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.GetFriendListResponses
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * Wraps a call returning GetFriendListResponses into ApiResult updates on the given callback.
@@ -14,16 +14,16 @@ import ob.x_2
 class FriendListCallback(
     val callback: Callback<ApiResult<GetFriendListResponses?>>,
     val repository: ProfileRepository
-) : d<GetFriendListResponses?> {
+) : RetrofitCallback<GetFriendListResponses?> {
 
-    override fun b(
-        call: b_2<GetFriendListResponses?>,
-        response: x_2<GetFriendListResponses?>
+    override fun onResponse(
+        call: Call<GetFriendListResponses?>,
+        response: Response<GetFriendListResponses?>
     ) {
-        if (response.a()) {
+        if (response.isSuccessful) {
             // An empty body on success throws a NullPointerException before the callback is
             // reached.
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
         } else {
             callback.response(
                 ApiResult.Loading(
@@ -41,7 +41,7 @@ class FriendListCallback(
      * The message depends on the throwable type, using the mapping in
      * ProfileRepository.getErrorMessage.
      */
-    override fun a(call: b_2<GetFriendListResponses?>, t: Throwable) {
+    override fun onFailure(call: Call<GetFriendListResponses?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))

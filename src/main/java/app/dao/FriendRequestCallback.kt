@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.FriendRequestResponseModel
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * Turns the result of a friend request call into ApiResult updates on the given callback.
@@ -14,15 +14,15 @@ import ob.x_2
 class FriendRequestCallback(
     val callback: Callback<ApiResult<FriendRequestResponseModel?>>,
     val repository: ProfileRepository
-) : d<FriendRequestResponseModel?> {
+) : RetrofitCallback<FriendRequestResponseModel?> {
 
-    override fun b(
-        call: b_2<FriendRequestResponseModel?>,
-        response: x_2<FriendRequestResponseModel?>
+    override fun onResponse(
+        call: Call<FriendRequestResponseModel?>,
+        response: Response<FriendRequestResponseModel?>
     ) {
-        if (response.a()) {
+        if (response.isSuccessful) {
             // A null body on success throws, so the server must send a body with every success.
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
 
         } else {
             callback.response(
@@ -40,7 +40,7 @@ class FriendRequestCallback(
     /**
      * Every failure is reported through Loading with text from getErrorMessage.
      */
-    override fun a(call: b_2<FriendRequestResponseModel?>, t: Throwable) {
+    override fun onFailure(call: Call<FriendRequestResponseModel?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))

@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.UpdateProfileResponse
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * Matches BaseResponseCallback in shape, typed for UpdateProfileResponse.
@@ -14,12 +14,12 @@ import ob.x_2
 class UpdateProfileCallback(
     val callback: Callback<ApiResult<UpdateProfileResponse?>>,
     val repository: ProfileRepository
-) : d<UpdateProfileResponse?> {
+) : RetrofitCallback<UpdateProfileResponse?> {
 
-    override fun b(call: b_2<UpdateProfileResponse?>, response: x_2<UpdateProfileResponse?>) {
-        if (response.a()) {
+    override fun onResponse(call: Call<UpdateProfileResponse?>, response: Response<UpdateProfileResponse?>) {
+        if (response.isSuccessful) {
             // The !! throws if a successful response carries no body.
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
         } else {
             callback.response(
                 ApiResult.Loading(
@@ -36,7 +36,7 @@ class UpdateProfileCallback(
     /**
      * The message comes from getErrorMessage, so IO and parse failures become short fixed texts.
      */
-    override fun a(call: b_2<UpdateProfileResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<UpdateProfileResponse?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))

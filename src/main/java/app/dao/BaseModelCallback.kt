@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.BaseModelResponse
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * The same handling as ProfileRepository.BaseResponseCallback, as a top-level class.
@@ -14,11 +14,11 @@ import ob.x_2
 class BaseModelCallback(
     val callback: Callback<ApiResult<BaseModelResponse?>>,
     val repository: ProfileRepository
-) : d<BaseModelResponse?> {
-    override fun b(call: b_2<BaseModelResponse?>, response: x_2<BaseModelResponse?>) {
-        if (response.a()) {
+) : RetrofitCallback<BaseModelResponse?> {
+    override fun onResponse(call: Call<BaseModelResponse?>, response: Response<BaseModelResponse?>) {
+        if (response.isSuccessful) {
             // A success with a null body throws here instead of reporting Success(null).
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
         } else {
             callback.response(
                 ApiResult.Loading(
@@ -35,7 +35,7 @@ class BaseModelCallback(
     /**
      * The failure is delivered as Loading with a mapped message, never as Success.
      */
-    override fun a(call: b_2<BaseModelResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModelResponse?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))

@@ -4,9 +4,9 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import com.zalvaria.data.api.model.ProfileResponse
 import com.pristyn.exact.R
-import ob.b_2
-import ob.d
-import ob.x_2
+import retrofit2.Call
+import retrofit2.Callback as RetrofitCallback
+import retrofit2.Response
 
 /**
  * Wraps a call returning ProfileResponse using the shared success and failure mapping.
@@ -14,15 +14,15 @@ import ob.x_2
 class ProfileCallback(
     val callback: Callback<ApiResult<ProfileResponse?>>,
     val repository: ProfileRepository
-) : d<ProfileResponse?> {
+) : RetrofitCallback<ProfileResponse?> {
 
-    override fun b(
-        call: b_2<ProfileResponse?>,
-        response: x_2<ProfileResponse?>
+    override fun onResponse(
+        call: Call<ProfileResponse?>,
+        response: Response<ProfileResponse?>
     ) {
-        if (response.a()) {
+        if (response.isSuccessful) {
             // Throws if a successful response has no body.
-            callback.response(ApiResult.Success(response.b!!))
+            callback.response(ApiResult.Success(response.body()!!))
         } else {
             callback.response(
                 ApiResult.Loading(
@@ -39,7 +39,7 @@ class ProfileCallback(
     /**
      * Failures are mapped to short messages by the repository before being delivered.
      */
-    override fun a(call: b_2<ProfileResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<ProfileResponse?>, t: Throwable) {
         callback.response(
             ApiResult.Loading(
                 Exception(repository.getErrorMessage(t))
