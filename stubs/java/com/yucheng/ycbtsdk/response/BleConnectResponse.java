@@ -1,0 +1,7 @@
+// Stand-in for a callback interface of the watch vendor's SDK (com.yucheng.ycbtsdk), which no registry serves;
+// written from the app's callers. A plain Java interface, so Kotlin lambdas convert to it.
+package com.yucheng.ycbtsdk.response;
+
+public interface BleConnectResponse {
+    void onConnectResponse(int code);
+}
