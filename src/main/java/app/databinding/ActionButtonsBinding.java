@@ -33,19 +33,19 @@ public final class ActionButtonsBinding extends BaseLinearBinding implements Cli
         this.actionButton.setTag(null);
         this.linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The handler is made after the views are mapped, and before s() starts the first rebind.
+        // The handler is made after the views are mapped, and before invalidateAll() starts the first rebind.
         this.clickHandler = new ClickHandler(this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Mask 3 covers bits 1 and 2, so styling runs on any dirty pass; after s() the flag is 2,
+        // Mask 3 covers bits 1 and 2, so styling runs on any dirty pass; after invalidateAll() the flag is 2,
         // which matches.
         if ((3 & flags) != 0) {
             ViewUtils.applyTextStyle(this.valueText);
@@ -54,24 +54,24 @@ public final class ActionButtonsBinding extends BaseLinearBinding implements Cli
             // Color 0 is the int value for fully transparent.
             this.actionButton.setTextColor(0);
         }
-        // The listener is set only when bit 2 is set, which s() always sets.
+        // The listener is set only when bit 2 is set, which invalidateAll() always sets.
         if ((flags & 2) != 0) {
             this.actionButton.setOnClickListener(this.clickHandler);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 }

@@ -41,13 +41,13 @@ public final class ActivityItemBinding
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[2]);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
-    // Clearing to 0 makes r() return false until s() runs again.
+    // Clearing to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
@@ -56,7 +56,7 @@ public final class ActivityItemBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -68,12 +68,12 @@ public final class ActivityItemBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -59,7 +59,7 @@ public final class ActivityStatsBinding extends HeartRateChartBinding {
                 ( RecyclerView ) bindings[3], ( RecyclerView ) bindings[13],
                 ( TextView ) bindings[10], ( TextView ) bindings[15], ( TextView ) bindings[11],
                 ( TextView ) bindings[9], ( TextView ) bindings[1]);
-        // -1L sets every bit, so r() reports pending work until o() clears it.
+        // -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) bindings[0]).setTag(null);
@@ -67,8 +67,8 @@ public final class ActivityStatsBinding extends HeartRateChartBinding {
         // instance.
         root.setTag(R.id.dataBinding,  this);
 
-        // s() runs last, after every field is assigned, because it triggers w().
-        s();
+        // invalidateAll() runs last, after every field is assigned, because it triggers requestRebind().
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -80,14 +80,14 @@ public final class ActivityStatsBinding extends HeartRateChartBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public final class ActivityStatsBinding extends HeartRateChartBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -39,11 +39,11 @@ public final class AgeSelectBinding
     this.rootLayout.setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
     // Marks the binding dirty so the first pass runs.
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class AgeSelectBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -65,12 +65,12 @@ public final class AgeSelectBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -37,17 +37,17 @@ public final class AlarmItemBinding extends LottieBaseBinding  {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -56,12 +56,12 @@ public final class AlarmItemBinding extends LottieBaseBinding  {
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// Flag 0x1 marks the binding dirty before w() schedules the pass.
+				// Flag 0x1 marks the binding dirty before requestRebind() schedules the pass.
 				this.dirtyFlags = 0x1L;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -35,20 +35,20 @@ public final class CameraCaptureBinding extends app.databinding.CameraPreviewBin
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks the first bind pending.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means work remains.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public final class CameraCaptureBinding extends app.databinding.CameraPreviewBin
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

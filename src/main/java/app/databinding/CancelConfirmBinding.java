@@ -41,11 +41,11 @@ public final class CancelConfirmBinding
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
     // Sets the dirty flag and requests a pass, so that the first frame binds.
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +55,7 @@ public final class CancelConfirmBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,13 +67,13 @@ public final class CancelConfirmBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
-    // Any nonzero value makes r() report pending work until o() clears it.
+    // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -48,20 +48,20 @@ public final class ChartListBinding extends app.databinding.BarChartBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 marks the first bind as pending before w() schedules it.
+                // Flag 0x1 marks the first bind as pending before requestRebind() schedules it.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean a rebind is owed.
             if (mDirtyFlags != 0) {
@@ -72,7 +72,7 @@ public final class ChartListBinding extends app.databinding.BarChartBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

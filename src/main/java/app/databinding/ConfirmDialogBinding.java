@@ -47,11 +47,11 @@ public final class ConfirmDialogBinding
     super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[6], (TextView)paramArrayOfObject[3], (Button)paramArrayOfObject[5]);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -61,7 +61,7 @@ public final class ConfirmDialogBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,13 +73,13 @@ public final class ConfirmDialogBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // A single bit covers the whole layout, since it has no variables or includes.
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

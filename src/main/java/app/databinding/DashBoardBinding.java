@@ -40,17 +40,17 @@ public final class DashBoardBinding extends AbstractDashBoardBinding  {
 
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -59,12 +59,12 @@ public final class DashBoardBinding extends AbstractDashBoardBinding  {
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// Setting 0x1 marks everything dirty, and w() then schedules the pass.
+				// Setting 0x1 marks everything dirty, and requestRebind() then schedules the pass.
 				this.dirtyFlags = 0x1L;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -107,22 +107,22 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         ConstraintLayout layout1 = (ConstraintLayout) bindings[24];
         TextView tvDay = (TextView) bindings[16];
         TextView tvEcg = (TextView) bindings[26];
-        // Each child gets this binding as b0, apparently so it can reach its parent; a null check
+        // Each child gets this binding as its containing binding; a null check
         // guards layouts where the include is absent.
         if(this.ldg1 != null) {
-            this.ldg1.b0 = this;
+            setContainedBinding(this.ldg1);
         }
         if(this.ldg2 != null) {
-            this.ldg2.b0 = this;
+            setContainedBinding(this.ldg2);
         }
         if(this.ldg3 != null) {
-            this.ldg3.b0 = this;
+            setContainedBinding(this.ldg3);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         if(this.shimmerEmptyData != null) {
-            this.shimmerEmptyData.b0 = this;
+            setContainedBinding(this.shimmerEmptyData);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -174,9 +174,9 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // Children are run after this binding's flags are cleared, in the same order they were
         // invalidated.
-        ldg1.p();
-        ldg2.p();
-        ldg3.p();
-        shimmerEmptyData.p();
+        executeBindingsOn(ldg1);
+        executeBindingsOn(ldg2);
+        executeBindingsOn(ldg3);
+        executeBindingsOn(shimmerEmptyData);
     }
 }

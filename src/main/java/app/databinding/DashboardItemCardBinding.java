@@ -71,67 +71,67 @@ public final class DashboardItemCardBinding implements ViewBinding {
             // arrowRight and layout1 are checked for presence but are not passed to the
             // constructor.
             id = R.id.arrowRight;
-            ImageView arrowRight = (ImageView) androidx.fragment.app.m0_2.l(rootView, id);
+            ImageView arrowRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
             id = R.id.desc;
-            TextView desc = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView desc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) androidx.fragment.app.m0_2.l(rootView, id);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.layout1;
-            ConstraintLayout layout1 = (ConstraintLayout) androidx.fragment.app.m0_2.l(rootView, id);
+            ConstraintLayout layout1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout1 == null) {
                 break missingId;
             }
 
             id = R.id.layoutData;
-            ConstraintLayout layoutData = (ConstraintLayout) androidx.fragment.app.m0_2.l(rootView, id);
+            ConstraintLayout layoutData = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutData == null) {
                 break missingId;
             }
 
             id = R.id.param1;
-            TextView param1 = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView param1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (param1 == null) {
                 break missingId;
             }
 
             id = R.id.param2;
-            TextView param2 = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView param2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (param2 == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tvDaysAgo;
-            TextView tvDaysAgo = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView tvDaysAgo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDaysAgo == null) {
                 break missingId;
             }
 
             id = R.id.value1;
-            TextView value1 = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView value1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (value1 == null) {
                 break missingId;
             }
 
             id = R.id.value2;
-            TextView value2 = (TextView) androidx.fragment.app.m0_2.l(rootView, id);
+            TextView value2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }

@@ -72,44 +72,44 @@ public final class EcgBinding extends AbstractProgressHostBinding {
         // Links the child back to this binding as its parent; the null check covers layouts where
         // the include is absent.
         if (this.progressLayout != null) {
-            this.progressLayout.b0 = this;
+            setContainedBinding(this.progressLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The child runs its own pass after this one clears its flags.
-        this.progressLayout.p();
+        executeBindingsOn(this.progressLayout);
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included progress layout still has pending changes.
-        if (this.progressLayout.r()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 2 here, not 1, so the bit layout differs from the bindings without includes.
             this.mDirtyFlags = 2;
         }
         // The child is invalidated before this binding asks for its own rebind.
-        this.progressLayout.s();
-        w();
+        this.progressLayout.invalidateAll();
+        requestRebind();
     }
 }

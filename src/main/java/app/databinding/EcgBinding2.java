@@ -69,25 +69,25 @@ public final class EcgBinding2 extends EcgBindingBase {
         TextView heartRateText = (TextView) bindings[5];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -74,12 +74,12 @@ public final class EcgResultBinding
     // The binding is stored on the root view under the dataBinding tag, so later lookups on that
     // view return this same instance.
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    // s() marks the binding dirty and schedules a first pass before any caller sets values.
-    s();
+    // invalidateAll() marks the binding dirty and schedules a first pass before any caller sets values.
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -89,7 +89,7 @@ public final class EcgResultBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -101,12 +101,12 @@ public final class EcgResultBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

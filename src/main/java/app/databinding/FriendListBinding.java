@@ -41,21 +41,21 @@ public final class FriendListBinding
     super(paramDataBindingComponent, paramView, (BaseLinearBinding)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[3], (RootLayoutBinding)paramArrayOfObject[2]);
     ViewDataBinding localViewDataBinding = this.header;
     if (localViewDataBinding != null) {
-      // Pointing each child's b0 at this binding ties it to its parent, so the children's changes
+      // Making this the containing binding of each child ties it to its parent, so the children's changes
       // reach this binding.
-      localViewDataBinding.b0 = this;
+      setContainedBinding(localViewDataBinding);
     }
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     localViewDataBinding = this.progressBinding;
     if (localViewDataBinding != null) {
-      localViewDataBinding.b0 = this;
+      setContainedBinding(localViewDataBinding);
     }
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,12 +63,12 @@ public final class FriendListBinding
     }
     // The nested bindings are run after the flags are cleared outside the lock, so no lock is held
     // while children execute.
-    this.header.p();
-    this.progressBinding.p();
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.progressBinding);
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     // The binding is dirty if its own flags or either included binding's flags are set.
     synchronized (this)
@@ -77,17 +77,17 @@ public final class FriendListBinding
         return true;
       }
     }
-    if (this.header.r()) {
+    if (this.header.hasPendingBindings()) {
       return true;
     }
-    if (this.progressBinding.r()) {
+    if (this.progressBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -95,8 +95,8 @@ public final class FriendListBinding
       // are invalidated separately.
       this.mDirtyFlags = 4L;
     }
-    this.header.s();
-    this.progressBinding.s();
-    w();
+    this.header.invalidateAll();
+    this.progressBinding.invalidateAll();
+    requestRebind();
   }
 }

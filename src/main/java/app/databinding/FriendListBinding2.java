@@ -59,26 +59,26 @@ public final class FriendListBinding2 extends BaseRecyclerBinding {
         TextView friendListTitle = (TextView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

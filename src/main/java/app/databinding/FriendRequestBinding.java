@@ -43,17 +43,17 @@ public final class FriendRequestBinding extends ButtonPairBaseBinding  {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -62,12 +62,12 @@ public final class FriendRequestBinding extends ButtonPairBaseBinding  {
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// Flag 0x1 marks the whole layout dirty so w() runs a pass.
+				// Flag 0x1 marks the whole layout dirty so requestRebind() runs a pass.
 				this.dirtyFlags = 0x1L;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -42,41 +42,41 @@ public final class GuestDetailsBinding extends GuestDetailsBindingBase {
         childView = (ViewDataBinding) this.guestUserLayout;
         if (childView != null) {
             // The child gets this binding as its parent, so its changes reach this binding.
-            childView.b0 = this;
+            setContainedBinding(childView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The included binding's state is passed on to as well, not only this binding's own flags.
-        guestUserLayout.p();
+        executeBindingsOn(guestUserLayout);
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either this one or the included one has pending changes.
-        if (guestUserLayout.r()) {
+        if (guestUserLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is set instead of 0x1 because bit 0x1 is taken by the observed include.
             mDirtyFlags = 0x2L;
         }
-        // The child is invalidated first, so both are dirty when w() runs.
-        guestUserLayout.s();
-        w();
+        // The child is invalidated first, so both are dirty when requestRebind() runs.
+        guestUserLayout.invalidateAll();
+        requestRebind();
     }
 }

@@ -63,18 +63,18 @@ public final class HeartRateChartBinding2 extends HeartRateChartBaseBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Invalidates right away so the first frame shows bound state.
-    s();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -84,12 +84,12 @@ public final class HeartRateChartBinding2 extends HeartRateChartBaseBinding {
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only bit 1 is used, since there are no variables or includes.
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 
 }

@@ -62,18 +62,18 @@ public final class HeartRateChartLandscapeBinding extends HeartRateChartLandscap
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and schedules the first rebind.
-    s();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,12 +83,12 @@ public final class HeartRateChartLandscapeBinding extends HeartRateChartLandscap
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single dirty bit, since this binding tracks no variables.
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 
 }

@@ -36,11 +36,11 @@ public final class ListBinding
     super(paramDataBindingComponent, paramView, (ConstraintLayout)paramArrayOfObject[0], (RecyclerView)paramArrayOfObject[1]);
     this.rootLayout.setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class ListBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,13 +62,13 @@ public final class ListBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Dirty bit 1 is the only flag; w() requests the rebind.
+      // Dirty bit 1 is the only flag; requestRebind() requests the rebind.
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -63,53 +63,53 @@ public final class LoginMobileBinding extends AbstractLoginMobileBinding  {
 
 		// Links the included binding back to this parent binding.
 		if (this.errorLayout != null) {
-			this.errorLayout.b0 = this;
+			setContainedBinding(this.errorLayout);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		if (this.progressLayout != null) {
-			this.progressLayout.b0 = this;
+			setContainedBinding(this.progressLayout);
 		}
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
-		// Included bindings must be cleared with the parent, or r() would still report pending
+		// Included bindings must be cleared with the parent, or hasPendingBindings() would still report pending
 		// work.
-		this.errorLayout.p();
-		this.progressLayout.p();
+		executeBindingsOn(this.errorLayout);
+		executeBindingsOn(this.progressLayout);
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in either included binding makes the parent dirty too.
-		if (this.errorLayout.r()) {
+		if (this.errorLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.progressLayout.r()) {
+		if (this.progressLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// The invalidate-all flag is 0x4 here, since bits 0x1 and 0x2 seem to be taken by
 				// the two included bindings.
 				this.dirtyFlags = 0x4L;
 		}
-		// Children are invalidated before w() so the next pass refreshes them too.
-		this.errorLayout.s();
-		this.progressLayout.s();
-		w();
+		// Children are invalidated before requestRebind() so the next pass refreshes them too.
+		this.errorLayout.invalidateAll();
+		this.progressLayout.invalidateAll();
+		requestRebind();
 	}
 
 }

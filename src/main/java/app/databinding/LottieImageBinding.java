@@ -24,14 +24,14 @@ public final class LottieImageBinding extends LottieBaseBinding {
 
     public LottieImageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        // -1L keeps every bit dirty until o() runs.
+        // -1L keeps every bit dirty until executeBindings() runs.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) mapViews(bindingComponent, root)[0]).setTag(null);
         // Lets later lookups on this root view return this instance.
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -42,14 +42,14 @@ public final class LottieImageBinding extends LottieBaseBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public final class LottieImageBinding extends LottieBaseBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -38,7 +38,7 @@ public final class MainActivityBinding extends BaseToolbarBinding {
         if (bindings[1] != null) {
             View contentMain = (View) bindings[1];
             // The included content layout must contain the navigation host fragment.
-            if ((FragmentContainerView) androidx.fragment.app.m0_2.l(contentMain,
+            if ((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(contentMain,
                     com.pristyn.exact.R.id.nav_host_fragment_content_main) == null) {
                 String resourceName = contentMain.getResources()
                         .getResourceName(com.pristyn.exact.R.id.nav_host_fragment_content_main);
@@ -50,25 +50,25 @@ public final class MainActivityBinding extends BaseToolbarBinding {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

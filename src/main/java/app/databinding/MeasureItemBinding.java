@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,14 +36,12 @@ public abstract class MeasureItemBinding extends ViewDataBinding {
    * @return The binding for the new view hierarchy.
    */
     public static MeasureItemBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
-        // The mapper value is read but not used by the inflate call.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false, so the caller adds the view and root only supplies
         // LayoutParams.
         return	 DataBindingUtil.<MeasureItemBinding>inflate(inflater,
                                                 com.pristyn.exact.R.layout.item_measure_rr,
                                                 root,
                                                 false,
-                                                null);
+                                                DataBindingUtil.getDefaultComponent());
     }
   }

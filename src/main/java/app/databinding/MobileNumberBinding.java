@@ -61,55 +61,55 @@ public final class MobileNumberBinding extends MobileNumberBaseBinding {
     // the included layouts report to this binding
     if (super.errorLayout != null) {
         // Links the included binding back to this one, so its changes reach this binding.
-        super.errorLayout.b0 = this;
+        setContainedBinding(super.errorLayout);
     }
     ((ConstraintLayout) views[0]).setTag(null);
     if (super.progressLayout != null) {
-        super.progressLayout.b0 = this;
+        setContainedBinding(super.progressLayout);
     }
     root.setTag(R.id.dataBinding, this);
-    // Must run after the include links are set, because s() calls s() on both includes.
-    s();
+    // Must run after the include links are set, because invalidateAll() calls invalidateAll() on both includes.
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Included layouts are cleared after this binding's flags. Without a null check, a missing
     // include throws here.
-    super.errorLayout.p();
-    super.progressLayout.p();
+    executeBindingsOn(super.errorLayout);
+    executeBindingsOn(super.progressLayout);
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // The binding counts as pending if it or either include still has pending bindings.
-    if (super.errorLayout.r()) {
+    if (super.errorLayout.hasPendingBindings()) {
         return true;
     }
-    if (super.progressLayout.r()) {
+    if (super.progressLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit value 4 follows the bits used by the two includes (1 and 2).
         mDirtyFlags = 4;
     }
-    super.errorLayout.s();
-    super.progressLayout.s();
+    super.errorLayout.invalidateAll();
+    super.progressLayout.invalidateAll();
     // Requests the rebind only after both includes are invalidated.
-    w();
+    requestRebind();
   }
 
 }

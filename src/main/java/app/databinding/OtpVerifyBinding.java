@@ -51,51 +51,51 @@ public final class OtpVerifyBinding extends AbstractOtpVerifyBinding {
         this.mDirtyFlags = -1;
         // Each included binding gets this as parent only if it was inflated.
         if (this.errorLayoutBinding != null) {
-            this.errorLayoutBinding.b0 = this;
+            setContainedBinding(this.errorLayoutBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.progressLayout != null) {
-            this.progressLayout.b0 = this;
+            setContainedBinding(this.progressLayout);
         }
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // o(), r() and s() call the children without null checks, so both includes must be present
+        // executeBindings(), hasPendingBindings() and invalidateAll() call the children without null checks, so both includes must be present
         // at run time.
-        this.errorLayoutBinding.p();
-        this.progressLayout.p();
+        executeBindingsOn(this.errorLayoutBinding);
+        executeBindingsOn(this.progressLayout);
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.errorLayoutBinding.r()) {
+        if (this.errorLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.progressLayout.r()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 4 marks this binding dirty.
             this.mDirtyFlags = 4;
         }
-        this.errorLayoutBinding.s();
-        this.progressLayout.s();
-        w();
+        this.errorLayoutBinding.invalidateAll();
+        this.progressLayout.invalidateAll();
+        requestRebind();
     }
 }

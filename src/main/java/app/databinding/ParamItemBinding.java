@@ -36,17 +36,17 @@ public final class ParamItemBinding extends TextPairBaseBinding  {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -55,12 +55,12 @@ public final class ParamItemBinding extends TextPairBaseBinding  {
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// Flag 0x1 forces a full pass through w().
+				// Flag 0x1 forces a full pass through requestRebind().
 				this.dirtyFlags = 0x1L;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -16,20 +16,20 @@ public final class PlainLayoutBinding extends app.databinding.LottieBaseBinding 
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        // Sets dirty flag 0x1 and schedules the first bind through w().
-        s();
+        // Sets dirty flag 0x1 and schedules the first bind through requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -40,7 +40,7 @@ public final class PlainLayoutBinding extends app.databinding.LottieBaseBinding 
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

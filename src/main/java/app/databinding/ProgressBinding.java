@@ -28,20 +28,20 @@ public final class ProgressBinding extends RootLayoutBinding {
     );
     this.rootLayout.setTag(null);
     root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses flag 0x2, not 0x1; any nonzero value marks a bind as pending.
       mDirtyFlags = 0x2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag means work is still owed.
       if (mDirtyFlags != 0) {
@@ -52,7 +52,7 @@ public final class ProgressBinding extends RootLayoutBinding {
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

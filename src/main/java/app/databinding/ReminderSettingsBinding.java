@@ -62,11 +62,11 @@ public final class ReminderSettingsBinding
     super(paramDataBindingComponent, paramView, (ConstraintLayout)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[13], (ConstraintLayout)paramArrayOfObject[7]);
     ((NestedScrollView)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class ReminderSettingsBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -88,12 +88,12 @@ public final class ReminderSettingsBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -34,20 +34,20 @@ public final class RepeatGenderBinding extends app.databinding.TwoRecyclersBaseB
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        // Starts with dirty flag 0x1 and schedules a pass through w().
-        s();
+        // Starts with dirty flag 0x1 and schedules a pass through requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean this binding still has work pending.
             if (mDirtyFlags != 0) {
@@ -58,7 +58,7 @@ public final class RepeatGenderBinding extends app.databinding.TwoRecyclersBaseB
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

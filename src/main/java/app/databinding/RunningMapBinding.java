@@ -45,27 +45,27 @@ public final class RunningMapBinding extends BaseDialogBinding {
         TextView kiloMeterText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing every flag means the next r() reports nothing pending.
+            // Clearing every flag means the next hasPendingBindings() reports nothing pending.
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 0x1, marking the binding dirty before w() is called.
+            // Sets only bit 0x1, marking the binding dirty before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -35,20 +35,20 @@ public final class SelectDialogBinding extends app.databinding.RecyclerTextsBase
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Dirty flag 0x1 is set first so the pending pass sees a change to bind.
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a rebind is still owed.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public final class SelectDialogBinding extends app.databinding.RecyclerTextsBase
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -81,14 +81,14 @@ public final class SettingsBinding extends SettingsBaseBinding {
                 ( ConstraintLayout ) bindings[14], ( ConstraintLayout ) bindings[8],
                 ( TextView ) bindings[6], ( TextView ) bindings[18], ( TextView ) bindings[12],
                 ( ConstraintLayout ) bindings[20]);
-        // -1L marks every bit dirty until o() clears them.
+        // -1L marks every bit dirty until executeBindings() clears them.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) bindings[0]).setTag(null);
         // Lets later lookups on this root view return this instance.
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -99,14 +99,14 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,11 +117,11 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

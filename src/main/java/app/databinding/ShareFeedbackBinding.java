@@ -38,11 +38,11 @@ public final class ShareFeedbackBinding
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[3]);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
   
   @Override
-  public final void o()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -52,7 +52,7 @@ public final class ShareFeedbackBinding
   }
   
   @Override
-  public final boolean r()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -64,13 +64,13 @@ public final class ShareFeedbackBinding
   }
   
   @Override
-  public final void s()
+  public final void invalidateAll()
   {
-    // The dirty flag is written inside the lock, and w() is called outside it.
+    // The dirty flag is written inside the lock, and requestRebind() is called outside it.
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
 }

@@ -24,17 +24,17 @@ public final class SimpleLayoutBinding extends AbstractSimpleLayoutBinding  {
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		s();
+		invalidateAll();
 	}
 
 	@Override
-	public final void o() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final boolean r() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -43,12 +43,12 @@ public final class SimpleLayoutBinding extends AbstractSimpleLayoutBinding  {
 		return false;
 	}
 	@Override
-	public final void s() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// Flag 0x1 marks everything dirty so w() runs a full pass.
+				// Flag 0x1 marks everything dirty so requestRebind() runs a full pass.
 				this.dirtyFlags = 0x1L;
 		}
-		w();
+		requestRebind();
 	}
 
 }

@@ -50,13 +50,13 @@ public final class SportsMapBinding extends SportsBaseBinding {
         super(bindingComponent, root, ( RecyclerView ) bindings[8], ( Button ) bindings[6],
                 ( CardView ) bindings[7], ( ImageView ) bindings[9],
                 ( TextView ) bindings[10], ( RecyclerView ) bindings[1]);
-        // -1L marks every bit dirty until o() runs.
+        // -1L marks every bit dirty until executeBindings() runs.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -67,14 +67,14 @@ public final class SportsMapBinding extends SportsBaseBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class SportsMapBinding extends SportsBaseBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

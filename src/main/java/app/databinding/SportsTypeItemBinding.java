@@ -37,11 +37,11 @@ public final class SportsTypeItemBinding extends TextBaseBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind right away, so the first frame is bound.
-    s();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized (this) {
         // Clears the dirty bits before any rebind work runs.
         mDirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class SportsTypeItemBinding extends TextBaseBinding {
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         // Any nonzero bit means a rebind is still pending.
         if (mDirtyFlags != 0) {
@@ -60,12 +60,12 @@ public final class SportsTypeItemBinding extends TextBaseBinding {
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Flag 1 is the only bit in use, because this layout has no variables or included layouts.
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 
 }

@@ -36,47 +36,47 @@ public final class StartRunningBinding extends app.databinding.ToolbarIncludeBas
         ViewDataBinding included = this.toolbarLayout;
         // The included binding is null when the include is absent, so the back link is skipped.
         if (included != null) {
-            included.b0 = this;
+            setContainedBinding(included);
         }
         this.contentLayout.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[1]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This binding uses flag 0x2 and then marks the include dirty as well, so both are
                 // rebound together.
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.s();
-        w();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending for this one too.
-        if (toolbarLayout.r()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clearing this binding's flags alone would leave the include dirty, so it is cleared
-        // through p().
-        toolbarLayout.p();
+        // through executeBindingsOn().
+        executeBindingsOn(toolbarLayout);
     }
 
     // dirty flag

@@ -27,19 +27,19 @@ public final class StartStopBinding extends app.databinding.SwitchBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
         // Marks itself dirty and schedules the first bind.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean a rebind is still due.
             if (mDirtyFlags != 0) {
@@ -50,7 +50,7 @@ public final class StartStopBinding extends app.databinding.SwitchBaseBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,14 +35,14 @@ public final class StepsSummaryBinding extends StepsBaseBinding {
         // Slots 1 and 3 are the images and are skipped.
         super(bindingComponent, root, ( TextView ) bindings[2],
                 ( TextView ) bindings[4], ( View ) bindings[5]);
-        // -1L keeps every bit dirty until o() runs.
+        // -1L keeps every bit dirty until executeBindings() runs.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) bindings[0]).setTag(null);
         // Lets later lookups on this root view return this instance.
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -53,14 +53,14 @@ public final class StepsSummaryBinding extends StepsBaseBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class StepsSummaryBinding extends StepsBaseBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

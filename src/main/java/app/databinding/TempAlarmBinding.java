@@ -38,14 +38,14 @@ public final class TempAlarmBinding extends AlarmBaseBinding {
         // is tv_name1 as nameText, not tv_qr_name in slot 4.
         super(bindingComponent, root, ( SwitchCompat ) bindings[2],
                 ( ConstraintLayout ) bindings[3], ( TextView ) bindings[5]);
-        // -1L marks every bit dirty until o() runs.
+        // -1L marks every bit dirty until executeBindings() runs.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) bindings[0]).setTag(null);
         // Lets later lookups on this root view return this instance.
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -56,14 +56,14 @@ public final class TempAlarmBinding extends AlarmBaseBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public final class TempAlarmBinding extends AlarmBaseBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -62,20 +62,20 @@ public final class UnitSelectionBinding extends app.databinding.RadioGroupBaseBi
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 marks the first bind as pending before w() schedules it.
+                // Flag 0x1 marks the first bind as pending before requestRebind() schedules it.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a rebind is still owed.
             if (mDirtyFlags != 0) {
@@ -86,7 +86,7 @@ public final class UnitSelectionBinding extends app.databinding.RadioGroupBaseBi
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

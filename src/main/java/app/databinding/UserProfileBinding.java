@@ -78,14 +78,14 @@ public final class UserProfileBinding extends AbstractSummaryBinding {
         ((CardView) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        // s() resets the flags to 1 and asks for a rebind, so the constructor ends with a pending
+        // invalidateAll() resets the flags to 1 and asks for a rebind, so the constructor ends with a pending
         // pass.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
-        // o() clears the flags under the lock that s() and r() also take, so a concurrent
+    public final void executeBindings() {
+        // executeBindings() clears the flags under the lock that invalidateAll() and hasPendingBindings() also take, so a concurrent
         // invalidate is not lost in a torn read.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -93,17 +93,17 @@ public final class UserProfileBinding extends AbstractSummaryBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -106,54 +106,54 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding {
     // the included layouts report to this binding
     if (super.errorLayout != null) {
         // Routes the included error layout's change notices to this binding.
-        super.errorLayout.b0 = this;
+        setContainedBinding(super.errorLayout);
     }
     ((ConstraintLayout) views[0]).setTag(null);
     if (super.progressLayout != null) {
         // The same back-link for the progress include.
-        super.progressLayout.b0 = this;
+        setContainedBinding(super.progressLayout);
     }
     root.setTag(R.id.dataBinding, this);
-    // Must follow the include links, since s() also invalidates both includes.
-    s();
+    // Must follow the include links, since invalidateAll() also invalidates both includes.
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Both includes are assumed present here, with no null check.
-    super.errorLayout.p();
-    super.progressLayout.p();
+    executeBindingsOn(super.errorLayout);
+    executeBindingsOn(super.progressLayout);
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in either include also makes this binding pending.
-    if (super.errorLayout.r()) {
+    if (super.errorLayout.hasPendingBindings()) {
         return true;
     }
-    if (super.progressLayout.r()) {
+    if (super.progressLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 4 is kept apart from the include bits 1 and 2.
         mDirtyFlags = 4;
     }
-    super.errorLayout.s();
-    super.progressLayout.s();
-    w();
+    super.errorLayout.invalidateAll();
+    super.progressLayout.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -27,14 +27,14 @@ public final class WatchVitalsBinding extends HomeCardBinding {
 
     public WatchVitalsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        // -1L leaves every bit set until o() clears them.
+        // -1L leaves every bit set until executeBindings() clears them.
         dirtyFlags = -1L;
 
         (( ConstraintLayout ) mapViews(bindingComponent, root)[0]).setTag(null);
         // Lets later lookups on this root view return this instance.
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -45,14 +45,14 @@ public final class WatchVitalsBinding extends HomeCardBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public final class WatchVitalsBinding extends HomeCardBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -28,20 +28,20 @@ public final class WebPageBinding extends app.databinding.WebViewBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.pristyn.exact.R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 marks the first bind pending before scheduling.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean a rebind is still due.
             if (mDirtyFlags != 0) {
@@ -52,7 +52,7 @@ public final class WebPageBinding extends app.databinding.WebViewBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

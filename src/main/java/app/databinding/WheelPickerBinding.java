@@ -56,7 +56,7 @@ public final class WheelPickerBinding extends HolderBinding {
         // being lost.
         mDirtyFlags = 0;
     }
-    bindingItem.executePendingBindings();
+    executeBindingsOn(bindingItem);
   }
 
   @Override

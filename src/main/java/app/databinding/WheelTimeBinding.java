@@ -30,13 +30,13 @@ public final class WheelTimeBinding extends WheelBinding {
         // bindings[1] is R.id.wheelStartTime and must be a WheelView in the layout, or the cast
         // throws.
         super(bindingComponent, root, ( WheelView ) bindings[1]);
-        // -1L marks every bit dirty until o() runs.
+        // -1L marks every bit dirty until executeBindings() runs.
         dirtyFlags = -1L;
 
         (( CardView ) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,  this);
 
-        s();
+        invalidateAll();
     }
 
     private static Object[] mapViews( DataBindingComponent  bindingComponent, View view) {
@@ -47,14 +47,14 @@ public final class WheelTimeBinding extends WheelBinding {
 
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class WheelTimeBinding extends WheelBinding {
 
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 }
