@@ -22,7 +22,10 @@ public final class ActionButtonsBinding extends BaseLinearBinding implements Cli
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View view) {
         // No id map: slots 1 to 3 come from the layout's own binding tags, and slot 0 is the root.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+    }
+
+    private ActionButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
         this.mDirtyFlags = -1;
         this.valueText = (TextView) bindings[1];
@@ -73,5 +76,22 @@ public final class ActionButtonsBinding extends BaseLinearBinding implements Cli
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The layout binds no click variable, so a click has nothing further to call.
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

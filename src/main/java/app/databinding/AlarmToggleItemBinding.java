@@ -74,4 +74,16 @@ public final class AlarmToggleItemBinding extends SwitchRowBinding {
         viewIdIndex.put(R.id.tv_heart_rate_name, 5);
         viewIdIndex.put(R.id.mg_arrow, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

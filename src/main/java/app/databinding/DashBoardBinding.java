@@ -67,4 +67,16 @@ public final class DashBoardBinding extends AbstractDashBoardBinding  {
 		requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields are registered.
+		return false;
+	}
 }

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pristyn.exact.R;
 
 /**
- * Dashboard screen binding; it owns four child bindings, ldg1 to ldg3 and shimmerEmptyData, and
+ * Dashboard screen binding; it owns four child bindings, firstItem to thirdItem and emptyState, and
  * forwards invalidation, pending checks and execution to each of them.
  */
 public final class DashboardFragmentBinding extends HomeScreenBinding {
@@ -109,20 +109,20 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         TextView tvEcg = (TextView) bindings[26];
         // Each child gets this binding as its containing binding; a null check
         // guards layouts where the include is absent.
-        if(this.ldg1 != null) {
-            setContainedBinding(this.ldg1);
+        if(this.firstItem != null) {
+            setContainedBinding(this.firstItem);
         }
-        if(this.ldg2 != null) {
-            setContainedBinding(this.ldg2);
+        if(this.secondItem != null) {
+            setContainedBinding(this.secondItem);
         }
-        if(this.ldg3 != null) {
-            setContainedBinding(this.ldg3);
+        if(this.thirdItem != null) {
+            setContainedBinding(this.thirdItem);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        if(this.shimmerEmptyData != null) {
-            setContainedBinding(this.shimmerEmptyData);
+        if(this.emptyState != null) {
+            setContainedBinding(this.emptyState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -136,10 +136,10 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // These calls are not null-checked, unlike the constructor, so all four children must
         // exist once construction finishes.
-        ldg1.invalidateAll();
-        ldg2.invalidateAll();
-        ldg3.invalidateAll();
-        shimmerEmptyData.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -152,16 +152,16 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // The screen counts as pending while any child still has unbound changes, even when this
         // binding's own flags are clear.
-        if (ldg1.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (ldg2.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (ldg3.hasPendingBindings()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (shimmerEmptyData.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,9 +174,21 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // Children are run after this binding's flags are cleared, in the same order they were
         // invalidated.
-        executeBindingsOn(ldg1);
-        executeBindingsOn(ldg2);
-        executeBindingsOn(ldg3);
-        executeBindingsOn(shimmerEmptyData);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(emptyState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

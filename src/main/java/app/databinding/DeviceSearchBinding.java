@@ -15,7 +15,7 @@ import com.zalvaria.util.PulsatorLayout;
 import com.pristyn.exact.R;
 
 /**
- * Binding for the device search screen; the root layout in slot 0 is passed to super as cl and is
+ * Binding for the device search screen; the root layout in slot 0 is passed to super as container and is
  * also what the constructor untags.
  */
 public final class DeviceSearchBinding extends ScanDevicesBinding {
@@ -71,9 +71,9 @@ public final class DeviceSearchBinding extends ScanDevicesBinding {
         TextView helpTextTitle = (TextView) bindings[8];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
-        // cl is the same view as bindings[0], so clearing its tag removes the marker that
+        // container is the same view as bindings[0], so clearing its tag removes the marker that
         // mapBindings reads.
-        this.cl.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,5 +102,17 @@ public final class DeviceSearchBinding extends ScanDevicesBinding {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

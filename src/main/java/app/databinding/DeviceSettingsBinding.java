@@ -235,4 +235,16 @@ public final class DeviceSettingsBinding extends BatteryStatusBinding {
         viewIdIndex.put(R.id.tv_take_photo_status, 87);
         viewIdIndex.put(R.id.mg_arrow13, 88);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

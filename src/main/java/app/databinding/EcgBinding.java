@@ -52,6 +52,7 @@ public final class EcgBinding extends AbstractProgressHostBinding {
     }
 
     private EcgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RootLayoutBinding) bindings[1]);
         // Mapped views that this binding does not keep
         Button startButton = (Button) bindings[14];
         Button stopButton = (Button) bindings[15];
@@ -67,12 +68,11 @@ public final class EcgBinding extends AbstractProgressHostBinding {
         TextView bpText = (TextView) bindings[3];
         TextView hrText = (TextView) bindings[4];
         TextView hrvText = (TextView) bindings[5];
-        super(bindingComponent, root, (RootLayoutBinding) bindings[1]);
         this.mDirtyFlags = -1;
         // Links the child back to this binding as its parent; the null check covers layouts where
         // the include is absent.
-        if (this.progressLayout != null) {
-            setContainedBinding(this.progressLayout);
+        if (this.zalvariaProgress != null) {
+            setContainedBinding(this.zalvariaProgress);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class EcgBinding extends AbstractProgressHostBinding {
             this.mDirtyFlags = 0;
         }
         // The child runs its own pass after this one clears its flags.
-        executeBindingsOn(this.progressLayout);
+        executeBindingsOn(this.zalvariaProgress);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class EcgBinding extends AbstractProgressHostBinding {
             }
         }
         // Dirty if either this binding or the included progress layout still has pending changes.
-        if (this.progressLayout.hasPendingBindings()) {
+        if (this.zalvariaProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,19 @@ public final class EcgBinding extends AbstractProgressHostBinding {
             this.mDirtyFlags = 2;
         }
         // The child is invalidated before this binding asks for its own rebind.
-        this.progressLayout.invalidateAll();
+        this.zalvariaProgress.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -64,4 +64,16 @@ public final class FriendItemBinding extends ValueRowBinding {
         viewIdIndex.put(R.id.menuIcon, 4);
         viewIdIndex.put(R.id.friendView, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

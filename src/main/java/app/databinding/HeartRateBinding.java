@@ -34,11 +34,11 @@ public final class HeartRateBinding extends BaseHeartBinding {
     }
 
     private HeartRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes BP at 5, normal at 3, time at 2 and divider at 6.
+        super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[6]);
         // Mapped views that this binding does not keep
         ImageView heartIcon = (ImageView) bindings[4];
         ImageView watchIcon = (ImageView) bindings[1];
-        // The superclass takes BP at 5, normal at 3, time at 2 and divider at 6.
-        super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[6]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -66,5 +66,17 @@ public final class HeartRateBinding extends BaseHeartBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

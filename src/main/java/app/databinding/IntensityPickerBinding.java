@@ -80,4 +80,16 @@ public final class IntensityPickerBinding extends RadioGroupBinding {
         viewIdIndex.put(R.id.radio_btn_middle, 8);
         viewIdIndex.put(R.id.radio_btn_high, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

@@ -42,16 +42,16 @@ public final class OtpVerifyBinding extends AbstractOtpVerifyBinding {
     }
 
     private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Mapped views that this binding does not keep
-        TextView headerTitle = (TextView) bindings[4];
-        ImageView backButton = (ImageView) bindings[3];
         // Only the header title and back button are dropped; the rest go to the superclass in its
         // own parameter order.
         super(bindingComponent, root, (Button) bindings[11], (TextView) bindings[5], (BaseLinearBinding) bindings[1], (ImageView) bindings[9], (OtpView) bindings[6], (RootLayoutBinding) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[8]);
+        // Mapped views that this binding does not keep
+        TextView headerTitle = (TextView) bindings[4];
+        ImageView backButton = (ImageView) bindings[3];
         this.mDirtyFlags = -1;
         // Each included binding gets this as parent only if it was inflated.
-        if (this.errorLayoutBinding != null) {
-            setContainedBinding(this.errorLayoutBinding);
+        if (this.errorLayout != null) {
+            setContainedBinding(this.errorLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.progressLayout != null) {
@@ -68,7 +68,7 @@ public final class OtpVerifyBinding extends AbstractOtpVerifyBinding {
         }
         // executeBindings(), hasPendingBindings() and invalidateAll() call the children without null checks, so both includes must be present
         // at run time.
-        executeBindingsOn(this.errorLayoutBinding);
+        executeBindingsOn(this.errorLayout);
         executeBindingsOn(this.progressLayout);
     }
 
@@ -79,7 +79,7 @@ public final class OtpVerifyBinding extends AbstractOtpVerifyBinding {
                 return true;
             }
         }
-        if (this.errorLayoutBinding.hasPendingBindings()) {
+        if (this.errorLayout.hasPendingBindings()) {
             return true;
         }
         if (this.progressLayout.hasPendingBindings()) {
@@ -94,8 +94,20 @@ public final class OtpVerifyBinding extends AbstractOtpVerifyBinding {
             // Flag 4 marks this binding dirty.
             this.mDirtyFlags = 4;
         }
-        this.errorLayoutBinding.invalidateAll();
+        this.errorLayout.invalidateAll();
         this.progressLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -69,4 +69,16 @@ public final class PhotoPickerDialogBinding extends HomeCardBinding {
         viewIdIndex.put(R.id.tv_select_from_the_album, 3);
         viewIdIndex.put(R.id.btn_cance2, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
 }

@@ -58,6 +58,10 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
     }
 
     private SleepChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments are passed in the superclass order, not index order: for instance, the awake
+        // time at 18 comes before the deep sleep time at 21, and the sleep duration at 11 comes
+        // near the end.
+        super(bindingComponent, root, (BarChart) bindings[8], (Group) bindings[24], (ImageView) bindings[5], (ImageView) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[16], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[13]);
         // Mapped views that this binding does not keep
         ConstraintLayout chartLayout = (ConstraintLayout) bindings[7];
         ConstraintLayout recyclerLayout = (ConstraintLayout) bindings[3];
@@ -71,10 +75,6 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
         TextView wakeTimeLabel = (TextView) bindings[12];
         View firstDivider = (View) bindings[14];
         View secondDivider = (View) bindings[19];
-        // Arguments are passed in the superclass order, not index order: for instance, the awake
-        // time at 18 comes before the deep sleep time at 21, and the sleep duration at 11 comes
-        // near the end.
-        super(bindingComponent, root, (BarChart) bindings[8], (Group) bindings[24], (ImageView) bindings[5], (ImageView) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[16], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[13]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -103,5 +103,22 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setSleepChartModel(java.util.List<com.zalvaria.model.Sleep> sleepChartModel) {
+        this.mSleepChartModel = sleepChartModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -56,6 +56,7 @@ public final class UserProfileBinding extends AbstractSummaryBinding {
     }
 
     private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[15], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[22], (ConstraintLayout) bindings[20]);
         // Mapped views that this binding does not keep
         ImageView nameArrow = (ImageView) bindings[3];
         ImageView ageArrow = (ImageView) bindings[8];
@@ -72,7 +73,6 @@ public final class UserProfileBinding extends AbstractSummaryBinding {
         View ageDivider = (View) bindings[9];
         View genderDivider = (View) bindings[14];
         View heightDivider = (View) bindings[19];
-        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[15], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[22], (ConstraintLayout) bindings[20]);
         // All bits set so the first pass treats every part as changed.
         this.mDirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
@@ -105,5 +105,17 @@ public final class UserProfileBinding extends AbstractSummaryBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

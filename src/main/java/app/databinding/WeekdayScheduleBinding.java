@@ -90,4 +90,16 @@ public final class WeekdayScheduleBinding extends BaseScreenBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered.
+    return false;
+  }
 }

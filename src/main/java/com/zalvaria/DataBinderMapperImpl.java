@@ -1,5 +1,6 @@
 package com.zalvaria;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,6 +88,7 @@ import app.databinding.WheelPickerBinding;
 import app.databinding.WheelTimeBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -686,9 +688,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    // An empty array returns null at once, before any lookup, so views[0] is never read out of
-    // bounds. A null array is not checked and fails on .length.
-    if(views.length == 0) {
+    // A null or empty array returns null at once, before any lookup, so views[0] is never read
+    // out of bounds.
+    if(views == null || views.length == 0) {
       return null;
     }
     // The lookup and the tag check match the single-view overload. Only the first view's tag is
@@ -705,5 +707,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that gets this far returns null, so a caller using this overload gets no binding
     // from this mapper for any layout listed above.
     return null;
+  }
+
+  /**
+   * Returns the layout id for a root tag of the form "layout/<name>_0", or 0 for a tag that is
+   * null or names no layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * No layout of this module declares variables, so only the "_all" id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+
+    static {
+      sKeys.put("layout/activities_layout_cell_0", R.layout.activities_layout_cell);
+      sKeys.put("layout/activity_dash_board_0", R.layout.activity_dash_board);
+      sKeys.put("layout/activity_ecg_0", R.layout.activity_ecg);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_map_fragment_0", R.layout.activity_map_fragment);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_sport_type_cell_0", R.layout.activity_sport_type_cell);
+      sKeys.put("layout/age_select_bottom_sheet_dialog_0", R.layout.age_select_bottom_sheet_dialog);
+      sKeys.put("layout/zalvaria_progress_0", R.layout.zalvaria_progress);
+      sKeys.put("layout/bottom_sheet_set_age_0", R.layout.bottom_sheet_set_age);
+      sKeys.put("layout/camera_bottom_sheet_dialog_layout_0", R.layout.camera_bottom_sheet_dialog_layout);
+      sKeys.put("layout/dashboard_item_card_0", R.layout.dashboard_item_card);
+      sKeys.put("layout/delete_phone_number_layout_0", R.layout.delete_phone_number_layout);
+      sKeys.put("layout/disconnect_bottom_sheet_dialog_layout_0", R.layout.disconnect_bottom_sheet_dialog_layout);
+      sKeys.put("layout/ecg_ai_param_item_0", R.layout.ecg_ai_param_item);
+      sKeys.put("layout/ecg_past_record_item_0", R.layout.ecg_past_record_item);
+      sKeys.put("layout/error_layout_0", R.layout.error_layout);
+      sKeys.put("layout/fragment_acg_ai_diagnosis_0", R.layout.fragment_acg_ai_diagnosis);
+      sKeys.put("layout/fragment_acounts_0", R.layout.fragment_acounts);
+      sKeys.put("layout/fragment_activities_0", R.layout.fragment_activities);
+      sKeys.put("layout/fragment_add_friend_0", R.layout.fragment_add_friend);
+      sKeys.put("layout/fragment_alarm_clock_0", R.layout.fragment_alarm_clock);
+      sKeys.put("layout/fragment_blood_oxygen_0", R.layout.fragment_blood_oxygen);
+      sKeys.put("layout/fragment_blood_pressure_0", R.layout.fragment_blood_pressure);
+      sKeys.put("layout/fragment_dangerous_alarm_0", R.layout.fragment_dangerous_alarm);
+      sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_ecg_detection_0", R.layout.fragment_ecg_detection);
+      sKeys.put("layout/fragment_ecg_past_records_0", R.layout.fragment_ecg_past_records);
+      sKeys.put("layout/fragment_enter_number_0", R.layout.fragment_enter_number);
+      sKeys.put("layout/fragment_enter_otp_0", R.layout.fragment_enter_otp);
+      sKeys.put("layout/fragment_find_device_0", R.layout.fragment_find_device);
+      sKeys.put("layout/fragment_guest_user_0", R.layout.fragment_guest_user);
+      sKeys.put("layout/fragment_guest_user_setting_0", R.layout.fragment_guest_user_setting);
+      sKeys.put("layout/fragment_heart_rate_0", R.layout.fragment_heart_rate);
+      sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
+      sKeys.put("layout/fragment_preview_camera_0", R.layout.fragment_preview_camera);
+      sKeys.put("layout/fragment_respiratory_rate_0", R.layout.fragment_respiratory_rate);
+      sKeys.put("layout/fragment_screen_intencity_0", R.layout.fragment_screen_intencity);
+      sKeys.put("layout/fragment_search_device_0", R.layout.fragment_search_device);
+      sKeys.put("layout/fragment_sentary_remind_0", R.layout.fragment_sentary_remind);
+      sKeys.put("layout/fragment_share_feedback_0", R.layout.fragment_share_feedback);
+      sKeys.put("layout/fragment_shop_0", R.layout.fragment_shop);
+      sKeys.put("layout/fragment_sleep_0", R.layout.fragment_sleep);
+      sKeys.put("layout/fragment_social_0", R.layout.fragment_social);
+      sKeys.put("layout/fragment_steps_0", R.layout.fragment_steps);
+      sKeys.put("layout/fragment_temp_alarm_0", R.layout.fragment_temp_alarm);
+      sKeys.put("layout/fragment_tempearture_0", R.layout.fragment_tempearture);
+      sKeys.put("layout/fragment_unit_setting_0", R.layout.fragment_unit_setting);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_week_0", R.layout.fragment_week);
+      sKeys.put("layout/friend_list_cell_0", R.layout.friend_list_cell);
+      sKeys.put("layout/gender_bottom_sheet_dialog_0", R.layout.gender_bottom_sheet_dialog);
+      sKeys.put("layout/item_date_0", R.layout.item_date);
+      sKeys.put("layout/item_layout_age_0", R.layout.item_layout_age);
+      sKeys.put("layout/item_layout_alarm_clock_0", R.layout.item_layout_alarm_clock);
+      sKeys.put("layout/item_layout_guest_user_0", R.layout.item_layout_guest_user);
+      sKeys.put("layout/item_measure_bp_0", R.layout.item_measure_bp);
+      sKeys.put("layout/item_measure_rr_0", R.layout.item_measure_rr);
+      sKeys.put("layout/item_measure_time_0", R.layout.item_measure_time);
+      sKeys.put("layout/item_steps_0", R.layout.item_steps);
+      sKeys.put("layout/layout_createrofile_0", R.layout.layout_createrofile);
+      sKeys.put("layout/layout_dont_distrub_0", R.layout.layout_dont_distrub);
+      sKeys.put("layout/layout_guest_user_0", R.layout.layout_guest_user);
+      sKeys.put("layout/layout_height_bottom_sheet_dialog_0", R.layout.layout_height_bottom_sheet_dialog);
+      sKeys.put("layout/layout_my_device_0", R.layout.layout_my_device);
+      sKeys.put("layout/layout_my_device_bottom_sheet_dialog_0", R.layout.layout_my_device_bottom_sheet_dialog);
+      sKeys.put("layout/layout_time_bottom_sheet_dialog_0", R.layout.layout_time_bottom_sheet_dialog);
+      sKeys.put("layout/new_friend_request_fragment_0", R.layout.new_friend_request_fragment);
+      sKeys.put("layout/new_friend_request_item_layout_0", R.layout.new_friend_request_item_layout);
+      sKeys.put("layout/permission_disclosure_layout_0", R.layout.permission_disclosure_layout);
+      sKeys.put("layout/remind_bottom_sheet_dialog_layout_0", R.layout.remind_bottom_sheet_dialog_layout);
+      sKeys.put("layout/sport_fragment_layout_0", R.layout.sport_fragment_layout);
+      sKeys.put("layout/wearing_position_bottom_sheet_layout_0", R.layout.wearing_position_bottom_sheet_layout);
+      sKeys.put("layout/wheel_0", R.layout.wheel);
+    }
   }
 }
