@@ -19,7 +19,6 @@ import com.zalvaria.MyBleService
 import com.zalvaria.util.NotificationListener
 import com.zalvaria.viewmodels.MainViewModel
 import com.pristyn.exact.R
-import kotlinx.android.synthetic.main.activity_main.view.layout
 
 class MainActivity : DashBoardActivityBase(),
     NavController.OnDestinationChangedListener {
@@ -110,7 +109,7 @@ class MainActivity : DashBoardActivityBase(),
         // Clears the navigation icon and hides the inner layout first, so destinations not listed
         // below keep this state.
         activityBinding.toolbar.navigationIcon = null
-        activityBinding.toolbar.layout.visibility = View.GONE
+        activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
         when (destination.id) {
             R.id.nav_login -> {
                 activityBinding.toolbar.visibility = View.GONE
@@ -118,7 +117,7 @@ class MainActivity : DashBoardActivityBase(),
             R.id.nav_otp -> {
                 activityBinding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
                 activityBinding.toolbar.visibility = View.VISIBLE
-                activityBinding.toolbar.layout.visibility = View.GONE
+                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
             }
 
             R.id.nav_prominent_disclosure -> {
@@ -128,18 +127,18 @@ class MainActivity : DashBoardActivityBase(),
             R.id.SearchWatchFragment -> {
                 activityBinding.toolbar.visibility = View.VISIBLE
                 activityBinding.toolbar.navigationIcon = null
-                activityBinding.toolbar.layout.visibility = View.VISIBLE
+                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.VISIBLE
             }
 
             R.id.webviewFragment1 -> {
-                activityBinding.toolbar.layout.visibility = View.GONE
+                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
                 activityBinding.toolbar.visibility = View.VISIBLE
                 activityBinding.toolbar.navigationIcon =
                     resources.getDrawable(R.drawable.ic_baseline_arrow_back_24)
             }
 
             R.id.nav_create_profile1 -> {
-                activityBinding.toolbar.layout.visibility = View.VISIBLE
+                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.VISIBLE
                 activityBinding.toolbar.visibility = View.VISIBLE
 
             }

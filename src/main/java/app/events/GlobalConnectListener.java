@@ -1,6 +1,6 @@
 package app.events;
 
-import com.zalvaria.ZalvaRiaApplication;
+import org.greenrobot.eventbus.EventBus;
 import com.yucheng.ycbtsdk.response.BleConnectResponse;
 
 /**
@@ -11,9 +11,8 @@ public final class GlobalConnectListener implements BleConnectResponse {
 
     @Override
     public final void onConnectResponse(int i) {
-        ZalvaRiaApplication.ApplicationCallbacks appcallback = ZalvaRiaApplication.callbacks;
         if (i == 0) {
-            kb.b_2.b().g(new ConnectEventBluetooth(true));
+            EventBus.getDefault().post(new ConnectEventBluetooth(true));
         }
     }
 }
