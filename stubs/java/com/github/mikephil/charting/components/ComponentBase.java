@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's ComponentBase (com.github.PhilJay:MPAndroidChart is not served here):
+// the on/off switch and text colour that every chart part (axes, legend, description) shares.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public abstract class ComponentBase {
+    private boolean mEnabled = true;
+    private int mTextColor = Color.BLACK;
+
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
+    public boolean isEnabled() { return mEnabled; }
+    public void setTextColor(int color) { mTextColor = color; }
+    public int getTextColor() { return mTextColor; }
+}
