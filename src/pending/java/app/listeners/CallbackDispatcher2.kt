@@ -32,6 +32,12 @@ import com.zalvaria.ui.fragment.ScreenIntenCity
 import com.zalvaria.ui.fragment.SportsFragment
 import com.zalvaria.ui.fragment.TemperatureFragment
 import com.zalvaria.ui.guestUser.GuestUserSettingFragment
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
@@ -105,43 +111,43 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             this.c()
         }
         val newData = ja.i_2.j0(temperatures)
-        fragment.binding.chart.k(null, false)
-        fragment.binding.chart.description.a = false
+        fragment.binding.chart.highlightValue(null, false)
+        fragment.binding.chart.description.setEnabled(false)
         fragment.binding.chart.setScaleEnabled(false)
         fragment.binding.chart.setDrawBarShadow(false)
         fragment.binding.chart.setDrawGridBackground(false)
         val xAxis = fragment.binding.chart.xAxis
-        xAxis.C = 2
-        xAxis.p = false
-        xAxis.q = false
-        xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
-        xAxis.e(24f)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+        xAxis.setAxisMaximum(24f)
         val rightYAxis = fragment.binding.chart.axisRight
-        rightYAxis.q = false
-        rightYAxis.r = false
-        rightYAxis.p = false
+        rightYAxis.setDrawAxisLine(false)
+        rightYAxis.setDrawLabels(false)
+        rightYAxis.setDrawGridLines(false)
         val leftYAxis = fragment.binding.chart.axisLeft
-        leftYAxis.q = false
-        leftYAxis.f()
+        leftYAxis.setDrawAxisLine(false)
+        leftYAxis.resetAxisMaximum()
         // The left axis top is only set when there is data. It is derived from the largest
         // reading: 37.0 gives (3.7 + 1) * 30 = 141.
         if (newData.isNotEmpty()) {
             val maxTemperature =
                 newData.maxBy { it.temperature.toFloat() }
-            leftYAxis.e(
+            leftYAxis.setAxisMaximum(
                 (maxTemperature.temperature.toFloat() / 10 + 1) * 30
             )
         }
-        rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
-        leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
-        fragment.binding.chart.f()
+        rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+        leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+        fragment.binding.chart.clear()
         // At most 10 points are visible at once, so longer series have to be scrolled
         // horizontally.
         fragment.binding.chart.setVisibleXRangeMaximum(10f)
         val legend = fragment.binding.chart.legend
-        legend.a = false
+        legend.setEnabled(false)
         val xAxisValues = ArrayList<String>()
-        val yAxisValues = ArrayList<q5.c_2>()
+        val yAxisValues = ArrayList<BarEntry>()
         if (newData.isNotEmpty()) {
             for (i in newData.indices) {
                 val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
@@ -158,16 +164,16 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 xAxisValues.add(time)
                 // The x position is the list index, not the timestamp. The matching label at the
                 // same index in xAxisValues supplies the HH:mm text.
-                yAxisValues.add(q5.c_2(i.toFloat(), temp2))
+                yAxisValues.add(BarEntry(i.toFloat(), temp2))
             }
-            val set1 = q5.b_2(yAxisValues)
-            set1.j = false
-            set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
-            set1.d = p5.j_2.a_2.LEFT
-            val data2 = q5.a_2(set1)
-            data2.j = 0.2f
+            val set1 = BarDataSet(yAxisValues, "")
+            set1.setDrawValues(false)
+            set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT)
+            val data2 = BarData(set1)
+            data2.setBarWidth(0.2f)
             fragment.binding.chart.setData(data2)
-            xAxis.f = r5.c_2(xAxisValues)
+            xAxis.setValueFormatter(IndexAxisValueFormatter(xAxisValues))
         }
     }
 
@@ -324,7 +330,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onChanged(value: Any?) {
 
-        val leftAxis = p5.j_2.a_2.LEFT
+        val leftAxis = YAxis.AxisDependency.LEFT
         when (kind) {
             14 -> {
                 val fragment = target as ECGAiDiagnosisFragment
@@ -404,68 +410,68 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                 val newData = ja.i_2.j0(bloodOxygenData)
 
-                fragment.binding.chart.k(null, false)
-                fragment.binding.chart.description.a = false
+                fragment.binding.chart.highlightValue(null, false)
+                fragment.binding.chart.description.setEnabled(false)
                 fragment.binding.chart.setScaleEnabled(false)
                 fragment.binding.chart.setDrawBarShadow(false)
                 fragment.binding.chart.setDrawGridBackground(false)
 
                 val xAxis = fragment.binding.chart.xAxis
-                xAxis.C = 2
-                xAxis.p = false
-                xAxis.q = false
-                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
-                xAxis.e(24f)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
-                rightYAxis.q = false
-                rightYAxis.r = false
-                rightYAxis.p = false
+                rightYAxis.setDrawAxisLine(false)
+                rightYAxis.setDrawLabels(false)
+                rightYAxis.setDrawGridLines(false)
 
                 val leftYAxis = fragment.binding.chart.axisLeft
-                leftYAxis.q = false
-                leftYAxis.f()
+                leftYAxis.setDrawAxisLine(false)
+                leftYAxis.resetAxisMaximum()
                 // The oxygen axis top comes from the highest reading: 98 gives (9.8 + 1) * 10 =
                 // 108.
                 if (newData.isNotEmpty()) {
                     val oxygen =
                         newData.maxBy { it.oxygen.toFloat() }
-                    leftYAxis.e(
+                    leftYAxis.setAxisMaximum(
                         (oxygen.oxygen.toFloat() / 10 + 1) * 10
                     )
                 }
-                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
-                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
 
-                fragment.binding.chart.f()
+                fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
                 val legend = fragment.binding.chart.legend
-                legend.a = false
+                legend.setEnabled(false)
 
                 fragment.binding.chart.setOnChartValueSelectedListener(p0.d())
 
                 val xAxisValues = ArrayList<String>()
-                val yAxisValues = ArrayList<q5.c_2>()
+                val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
                         val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
                         DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
                         val temp = newData[i].oxygen
                         xAxisValues.add(time)
-                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                        yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
                     }
 
-                    val set1 = q5.b_2(yAxisValues)
-                    set1.j = false
-                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
-                    set1.d = leftAxis
+                    val set1 = BarDataSet(yAxisValues, "")
+                    set1.setDrawValues(false)
+                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setAxisDependency(leftAxis)
 
-                    val data2 = q5.a_2(set1)
-                    data2.j = 0.2f
+                    val data2 = BarData(set1)
+                    data2.setBarWidth(0.2f)
 
                     fragment.binding.chart.setData(data2)
 
-                    xAxis.f = r5.c_2(xAxisValues)
+                    xAxis.setValueFormatter(IndexAxisValueFormatter(xAxisValues))
                 }
             }
             20 -> {
@@ -513,66 +519,66 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                 val newData = ja.i_2.j0(heartRateData)
 
-                fragment.binding.chart.k(null, false)
-                fragment.binding.chart.description.a = false
+                fragment.binding.chart.highlightValue(null, false)
+                fragment.binding.chart.description.setEnabled(false)
                 fragment.binding.chart.setScaleEnabled(false)
                 fragment.binding.chart.setDrawBarShadow(false)
                 fragment.binding.chart.setDrawGridBackground(false)
 
                 val xAxis = fragment.binding.chart.xAxis
-                xAxis.C = 2
-                xAxis.p = false
-                xAxis.q = false
-                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
-                xAxis.e(24f)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
-                rightYAxis.q = false
-                rightYAxis.r = false
-                rightYAxis.p = false
+                rightYAxis.setDrawAxisLine(false)
+                rightYAxis.setDrawLabels(false)
+                rightYAxis.setDrawGridLines(false)
 
                 val leftYAxis = fragment.binding.chart.axisLeft
-                leftYAxis.q = false
-                leftYAxis.f()
+                leftYAxis.setDrawAxisLine(false)
+                leftYAxis.resetAxisMaximum()
                 // The heart-rate axis adds 20 of headroom: a maximum of 80 gives (8 + 1) * 10 + 20
                 // = 110.
                 if (newData.isNotEmpty()) {
                     val maxHeartRate =
                         newData.maxBy { it.heartRate.toFloat() }
-                    leftYAxis.e(
+                    leftYAxis.setAxisMaximum(
                         (maxHeartRate.heartRate.toFloat() / 10 + 1) * 10 + 20
                     )
                 }
-                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
-                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
 
-                fragment.binding.chart.f()
+                fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
                 val legend = fragment.binding.chart.legend
-                legend.a = false
+                legend.setEnabled(false)
 
                 val xAxisValues = ArrayList<String>()
-                val yAxisValues = ArrayList<q5.c_2>()
+                val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
                         val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
                         DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
                         val temp = newData[i].heartRate
                         xAxisValues.add(time)
-                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                        yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
                     }
 
-                    val set1 = q5.b_2(yAxisValues)
-                    set1.j = false
-                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
-                    set1.d = leftAxis
+                    val set1 = BarDataSet(yAxisValues, "")
+                    set1.setDrawValues(false)
+                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setAxisDependency(leftAxis)
 
-                    val data2 = q5.a_2(set1)
-                    data2.j = 0.2f
+                    val data2 = BarData(set1)
+                    data2.setBarWidth(0.2f)
 
                     fragment.binding.chart.setData(data2)
 
-                    xAxis.f = r5.c_2(xAxisValues)
+                    xAxis.setValueFormatter(IndexAxisValueFormatter(xAxisValues))
                 }
             }
             24 -> {
@@ -599,66 +605,66 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                 val newData = ja.i_2.j0(respiratoryData)
 
-                fragment.binding.chart.k(null, false)
-                fragment.binding.chart.description.a = false
+                fragment.binding.chart.highlightValue(null, false)
+                fragment.binding.chart.description.setEnabled(false)
                 fragment.binding.chart.setScaleEnabled(false)
                 fragment.binding.chart.setDrawBarShadow(false)
                 fragment.binding.chart.setDrawGridBackground(false)
 
                 val xAxis = fragment.binding.chart.xAxis
-                xAxis.C = 2
-                xAxis.p = false
-                xAxis.q = false
-                xAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.gray)
-                xAxis.e(24f)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
-                rightYAxis.q = false
-                rightYAxis.r = false
-                rightYAxis.p = false
+                rightYAxis.setDrawAxisLine(false)
+                rightYAxis.setDrawLabels(false)
+                rightYAxis.setDrawGridLines(false)
 
                 val leftYAxis = fragment.binding.chart.axisLeft
-                leftYAxis.q = false
-                leftYAxis.f()
+                leftYAxis.setDrawAxisLine(false)
+                leftYAxis.resetAxisMaximum()
                 // The respiratory axis top comes from the highest rate: 16 gives (1.6 + 1) * 10 =
                 // 26.
                 if (newData.isNotEmpty()) {
                     val maxRespiratory =
                         newData.maxBy { it.respiratoryRate.toFloat() }
-                    leftYAxis.e(
+                    leftYAxis.setAxisMaximum(
                         (maxRespiratory.respiratoryRate.toFloat() / 10 + 1) * 10
                     )
                 }
-                rightYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
-                leftYAxis.e = u0.a_2.c_2.a(fragment.requireContext(), R.color.grey)
+                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
 
-                fragment.binding.chart.f()
+                fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
                 val legend = fragment.binding.chart.legend
-                legend.a = false
+                legend.setEnabled(false)
 
                 val xAxisValues = ArrayList<String>()
-                val yAxisValues = ArrayList<q5.c_2>()
+                val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
                         val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
                         DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
                         val temp = newData[i].respiratoryRate
                         xAxisValues.add(time)
-                        yAxisValues.add(q5.c_2(i.toFloat(), (temp.toFloat())))
+                        yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
                     }
 
-                    val set1 = q5.b_2(yAxisValues)
-                    set1.j = false
-                    set1.Q(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
-                    set1.d = leftAxis
+                    val set1 = BarDataSet(yAxisValues, "")
+                    set1.setDrawValues(false)
+                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setAxisDependency(leftAxis)
 
-                    val data2 = q5.a_2(set1)
-                    data2.j = 0.2f
+                    val data2 = BarData(set1)
+                    data2.setBarWidth(0.2f)
 
                     fragment.binding.chart.setData(data2)
 
-                    xAxis.f = r5.c_2(xAxisValues)
+                    xAxis.setValueFormatter(IndexAxisValueFormatter(xAxisValues))
                 }
             }
             25 -> {

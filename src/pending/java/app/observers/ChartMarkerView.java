@@ -10,10 +10,11 @@ import com.pristyn.exact.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import p5.MarkerView;
-import q5.Entry;
-import s5.Highlight;
-import x5.MPPointF;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * The marker is only built in code from a Context, so the view-constructor lint check is
@@ -25,19 +26,19 @@ public final class ChartMarkerView extends MarkerView {
     public final TextView contentView;
 
     public ChartMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.custom_marker_view);
 
         contentView = (TextView) findViewById(R.id.tvContent);
     }
 
    @Override
     public final void refreshContent(Entry e, Highlight highlight) {
-       // Entries of type g_2 always show 0, while every other entry shows its a() value formatted
+       // Candle entries always show 0, while every other entry shows its y value formatted
        // for the default locale.
-       if (e instanceof q5.g_2) {
+       if (e instanceof CandleEntry) {
            contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(0.0F));
        } else
-           contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(e.a()));
+           contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(e.getY()));
        // The base call runs after the text is set so the marker is measured with the new content.
        super.refreshContent(e, highlight);
     }
