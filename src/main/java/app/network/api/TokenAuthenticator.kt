@@ -59,7 +59,7 @@ class TokenAuthenticator(
                 // Save new tokens
                 getSession().putString(
                     "refresh_token",
-                    tokenResponse.getResult()?.getRefreshToken() ?: ""
+                    tokenResponse.result?.refreshToken ?: ""
                 )
 
                 Log.e("accesstokensave", "token")
@@ -67,12 +67,12 @@ class TokenAuthenticator(
                 // sets the header directly.
                 getSession().putString(
                     "bearer_token",
-                    tokenResponse.getResult()?.getAccessToken() ?: ""
+                    tokenResponse.result?.accessToken ?: ""
                 )
 
                 // Retry original request with new access token
                 response.request.newBuilder()
-                    .header("Authorization", "Bearer " + (tokenResponse.getResult()?.getAccessToken() ?: ""))
+                    .header("Authorization", "Bearer " + (tokenResponse.result?.accessToken ?: ""))
                     .build()
             } else {
                 // Refresh failed - log out and restart MainActivity

@@ -13,12 +13,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.appcompat.widget.Toolbar
 import app.dashboard.DashBoardActivityBase
 import app.databinding.BaseToolbarBinding
 import com.zalvaria.MyBleService
 import com.zalvaria.util.NotificationListener
 import com.zalvaria.viewmodels.MainViewModel
 import com.pristyn.exact.R
+
+// The toolbar's inner layout, found by id as the toolbar's synthetic view property did.
+private val Toolbar.layout: View get() = findViewById(R.id.layout)!!
 
 class MainActivity : DashBoardActivityBase(),
     NavController.OnDestinationChangedListener {
@@ -109,7 +113,7 @@ class MainActivity : DashBoardActivityBase(),
         // Clears the navigation icon and hides the inner layout first, so destinations not listed
         // below keep this state.
         activityBinding.toolbar.navigationIcon = null
-        activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
+        activityBinding.toolbar.layout.visibility = View.GONE
         when (destination.id) {
             R.id.nav_login -> {
                 activityBinding.toolbar.visibility = View.GONE
@@ -117,7 +121,7 @@ class MainActivity : DashBoardActivityBase(),
             R.id.nav_otp -> {
                 activityBinding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
                 activityBinding.toolbar.visibility = View.VISIBLE
-                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
+                activityBinding.toolbar.layout.visibility = View.GONE
             }
 
             R.id.nav_prominent_disclosure -> {
@@ -127,18 +131,18 @@ class MainActivity : DashBoardActivityBase(),
             R.id.SearchWatchFragment -> {
                 activityBinding.toolbar.visibility = View.VISIBLE
                 activityBinding.toolbar.navigationIcon = null
-                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.VISIBLE
+                activityBinding.toolbar.layout.visibility = View.VISIBLE
             }
 
             R.id.webviewFragment1 -> {
-                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.GONE
+                activityBinding.toolbar.layout.visibility = View.GONE
                 activityBinding.toolbar.visibility = View.VISIBLE
                 activityBinding.toolbar.navigationIcon =
                     resources.getDrawable(R.drawable.ic_baseline_arrow_back_24)
             }
 
             R.id.nav_create_profile1 -> {
-                activityBinding.toolbar.findViewById<View>(R.id.layout).visibility = View.VISIBLE
+                activityBinding.toolbar.layout.visibility = View.VISIBLE
                 activityBinding.toolbar.visibility = View.VISIBLE
 
             }

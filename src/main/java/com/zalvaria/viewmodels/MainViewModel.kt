@@ -24,9 +24,8 @@ class MainViewModel(
      * Exposes the persistence source directly, so callers can read and write it without this
      * ViewModel.
      */
-    fun getDataSource(): PersistenceDataSource {
-        return defaultPersistenceDataSource
-    }
+    val dataSource: PersistenceDataSource
+        get() = defaultPersistenceDataSource
 
 
     /**
