@@ -13,178 +13,176 @@ import com.zalvaria.model.StepsHistory
 import com.zalvaria.model.Temperature
 import com.zalvaria.model.UserProfile
 import com.zalvaria.model.WatchDeviceData
-import eb.b_2
+import kotlinx.coroutines.flow.Flow
 
 import java.util.ArrayList
 
 /**
- * Reads taking a userId return b_2 wrappers, while the getAll and unsynced reads return plain
- * lists, so those are read directly on the calling thread.
+ * Reads taking a watch name return Flows that emit again whenever their table changes, while the
+ * getAll and unsynced reads return plain lists, so those are read directly on the calling thread.
+ * Inserts and settings updates suspend; the sync-flag updates run on the calling thread.
  */
 interface HealthDataDao {
 
-    fun getHeartRate(userId: String): b_2<HeartRate>
-
-    fun getAllHeartRate(): List<HeartRate>
-
-    fun getSportsDataByUser(userId: String): b_2<List<SportsData>>
-
     /**
-     * Removes rows older than the given timestamp; the same rule holds for every deleteXBefore
-     * method here.
+     * A day window: (start, end) take both bounds inclusive; (end) alone takes the 24 hours that
+     * end at end. The same holds for every xOfDay read here.
      */
-    fun deleteSportsDataBefore(timestamp: Long)
+    fun getHeartRateOfDay(endTime: Long, watchName: String): Flow<List<HeartRate>>
 
+    fun getHeartRateOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<HeartRate>>
 
-    fun insertHeartRate(data: ArrayList<HeartRate>)
+    fun getBloodOxygenOfDay(endTime: Long, watchName: String): Flow<List<BloodOxygen>>
 
-    fun getBloodPressureAfter(timestamp: Long, userId: String): b_2<List<BloodPressure>>
+    fun getBloodOxygenOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<BloodOxygen>>
 
-    fun getBloodPressure(userId: String): b_2<BloodPressure>
+    fun getBloodPressureOfDay(endTime: Long, watchName: String): Flow<List<BloodPressure>>
 
+    fun getBloodPressureOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<BloodPressure>>
 
-    fun insertStepsHistory(history: List<StepsHistory>)
+    fun getRespiratoryOfDay(endTime: Long, watchName: String): Flow<List<Respiratory>>
 
-    fun getSettings(userId: String): b_2<SettingsTable?>
+    fun getRespiratoryOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<Respiratory>>
 
-    fun insertUserProfile(profile: UserProfile)
+    fun getTemperatureOfDay(endTime: Long, watchName: String): Flow<List<Temperature>>
 
-    fun getAllBloodPressure(): List<BloodPressure>
+    fun getTemperatureOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<Temperature>>
 
-    fun deleteSettings(userId: String)
+    fun getSleepOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<Sleep>>
 
     /**
-     * Sets the synced flag for every blood pressure row of the user at once, not for single rows.
+     * Step-history entries that lie wholly inside the window.
      */
-    fun setBloodPressureSynced(synced: Boolean, userId: String)
+    fun getStepsOfDay(startTime: Long, endTime: Long, watchName: String): Flow<List<StepsHistory>>
 
-    fun insertSports(sports: ArrayList<SportsData>)
+    fun getStepsBetween(startTime: Long, endTime: Long, watchName: String): Flow<List<Steps>>
 
-    fun deleteStepsBefore(timestamp: Long)
+    fun getStepsSince(startTime: Long, watchName: String): Flow<List<Steps>>
 
-    fun getSleep(userId: String): b_2<Sleep?>
+    fun getLastHeartRate(watchName: String): Flow<HeartRate?>
 
-    fun getPendingSportsData(): List<SportsData>
+    fun getLastRespiratory(watchName: String): Flow<Respiratory?>
 
-    fun getAllSleep(): List<Sleep>
+    fun getLastTemperature(watchName: String): Flow<Temperature?>
 
-    fun insertWatchDevice(device: WatchDeviceData)
+    fun getLatestSleep(watchName: String): Flow<Sleep?>
 
-    fun getUnsyncedSleep(): List<Sleep>
+    fun getLastEcgData(watchName: String): Flow<ECGData?>
 
-    fun setSettingsSynced(synced: Boolean, userId: String)
+    fun getLastECGData(watchName: String): Flow<ECGData?>
 
-    fun deleteBloodPressureBefore(timestamp: Long)
+    fun getPastECGData(watchName: String): Flow<List<ECGData>>
 
+    fun getSettings(watchName: String): Flow<SettingsTable?>
 
-    fun insertRespiratory(data: ArrayList<Respiratory>)
+    fun getUserProfile(mobile: String): Flow<UserProfile?>
 
-    fun insertBloodPressure(data: ArrayList<BloodPressure>)
+    fun getAllSportsData(watchName: String): Flow<List<SportsData>>
 
-    fun getTemperature(userId: String): b_2<Temperature?>
-
-    fun insertSettings(settings: SettingsTable)
+    fun getSportsDataByTimeStamp(timeStamp: String, watchName: String): Flow<List<SportsData>>
 
     /**
-     * Returns a plain String, so the caller gets the token value directly with no wrapper.
+     * The MAC address of the paired watch, or an empty string when none is stored.
      */
     fun getToken(): String
 
-    fun insertTemperature(data: ArrayList<Temperature>)
+    fun getAllSportsData(): List<SportsData>
 
-    fun getAllTemperature(): List<Temperature>
+    fun getAllBloodOxygen(): List<BloodOxygen>
 
-    /**
-     * Takes a start and end time plus the user; the other history and between reads share this
-     * window shape.
-     */
-    fun getStepsHistory(startTime: Long, endTime: Long, userId: String): b_2<List<StepsHistory>>
-
-    fun getSportsData(userId: String, sportsType: String): b_2<List<SportsData>>
+    fun getAllBloodPressure(): List<BloodPressure>
 
     fun getAllRespiratory(): List<Respiratory>
 
-    fun setRespiratorySynced(synced: Boolean, userId: String)
+    fun getAllTemperatures(): List<Temperature>
 
-    fun getUserProfile(userId: String): b_2<UserProfile?>
-
-    fun getECGDataList(userId: String): b_2<List<ECGData>>
-
-    fun deleteBloodOxygenBefore(timestamp: Long)
-
-    fun getUnsyncedSteps(): List<Steps>
-
-    fun deleteSleepBefore(timestamp: Long)
-
-    fun deleteECGBefore(timestamp: Long)
-
-    /**
-     * The only insert that returns a value; it takes one Steps row, while the other inserts take
-     * lists.
-     */
-    fun insertSteps(data: Steps): Long
-
-    fun getAllSteps(): List<Steps>
-
-    /**
-     * The first argument is stored as the token value for the given user.
-     */
-    fun saveAccessToken(status: String, userId: String)
+    fun getAllStepsHistory(): List<StepsHistory>
 
     fun getAllECGData(): List<ECGData>
 
-    fun saveWatchAddress(synced: String, userId: String)
+    fun getUnsyncedSteps(): List<Steps>
 
-    fun updateAccessToken(status: String, userId: String)
+    fun getUnsyncedHeartRates(): List<HeartRate>
 
-    fun saveUserSession(status: String, userId: String)
+    fun getUnsyncedSleep(): List<Sleep>
 
-    fun insertBloodOxygen(data: ArrayList<BloodOxygen>)
+    suspend fun insertHeartRate(data: ArrayList<HeartRate>)
 
-    fun updateDeviceStatus(status: Int, userId: String)
+    suspend fun insertBloodOxygen(data: ArrayList<BloodOxygen>)
 
-    fun getTemperatureAfter(timestamp: Long, userId: String): b_2<List<Temperature>>
+    suspend fun insertBloodPressure(data: ArrayList<BloodPressure>)
 
-    fun getStepsAfter(timestamp: Long, userId: String): b_2<List<Steps>>
+    suspend fun insertRespiratory(data: ArrayList<Respiratory>)
 
-    fun getRespiratory(userId: String): b_2<Respiratory?>
+    suspend fun insertTemperature(data: ArrayList<Temperature>)
 
-    fun getECGData(userId: String): b_2<ECGData?>
+    suspend fun insertSleep(data: ArrayList<Sleep>)
 
-    fun getSyncCount(userId: String): b_2<Int>
+    suspend fun insertEcgData(data: ArrayList<ECGData>)
 
-    fun getHeartRateAfter(timestamp: Long, userId: String): b_2<List<HeartRate>>
+    suspend fun insertSportsData(data: ArrayList<SportsData>)
 
-    fun getTemperatureHistory(startTime: Long, endTime: Long, userId: String): b_2<List<Temperature>>
-
-    fun insertSleep(data: ArrayList<Sleep>)
-
-    fun getBloodOxygen(userId: String): b_2<BloodOxygen?>
-
-    fun getBloodOxygenAfter(timestamp: Long, userId: String): b_2<List<BloodOxygen>>
-
-    fun insertECGData(data: ArrayList<ECGData>)
-
-    fun deleteTemperatureBefore(timestamp: Long)
-
-    fun setBloodOxygenSyncStatus(synced: Boolean, userId: String)
-
-    fun getHeartRateHistory(startTime: Long, endTime: Long, userId: String): b_2<List<HeartRate>>
-
-    fun getSleepHistory(startTime: Long, endTime: Long, userId: String): b_2<List<Sleep>>
-
-    fun getRespiratoryHistory(startTime: Long, endTime: Long, userId: String): b_2<List<Respiratory>>
-
-    fun getBloodOxygenHistory(startTime: Long, endTime: Long, userId: String): b_2<List<BloodOxygen>>
-
-    fun getBloodPressureBetween(startTime: Long, endTime: Long, userId: String): b_2<List<BloodPressure>>
-
-    fun getRespiratoryAfter(timestamp: Long, userId: String): b_2<List<Respiratory>>
+    suspend fun insertStepsHistory(history: List<StepsHistory>)
 
     /**
-     * Removes the stored rows for one user only; other users' data is left in place.
+     * The only insert that returns a value (the row id); it takes one Steps row, while the other
+     * inserts take lists.
      */
-    fun deleteUserData(userId: String)
+    suspend fun insertSteps(data: Steps): Long
 
-    fun updateUserValue(value: String, userId: String)
+    suspend fun insert(profile: UserProfile)
+
+    suspend fun insertUserProfile(profile: UserProfile)
+
+    suspend fun insertWatchData(device: WatchDeviceData)
+
+    suspend fun insertSettings(settings: SettingsTable)
+
+    /**
+     * Sets isSyncData on the steps row of one watch; the steps history flag is keyed the same way.
+     */
+    fun setStepsSynced(synced: Boolean, watchName: String)
+
+    fun setStepsHistorySynced(synced: Boolean, watchName: String)
+
+    /**
+     * Sets isSyncData on the row with this timestamp; the same rule holds for the other
+     * per-reading flags below.
+     */
+    fun setBloodPressureSynced(synced: Boolean, timeStamp: Long)
+
+    fun setBloodOxygenSynced(synced: Boolean, timeStamp: Long)
+
+    fun setHeartRateSynced(synced: Boolean, timeStamp: Long)
+
+    fun setEcgSynced(synced: Boolean, timeStamp: Long)
+
+    fun setSleepSynced(synced: Boolean, timeStamp: Long)
+
+    fun setRespiratorySynced(synced: Boolean, timeStamp: Long)
+
+    fun setTemperatureSynced(synced: Boolean, timeStamp: Long)
+
+    /**
+     * Settings updates change one column of the settings row of one watch.
+     */
+    suspend fun updateTheme(theme: Int, watchName: String)
+
+    suspend fun updateHealthMonitor(healthMonitor: String, watchName: String)
+
+    suspend fun updateHeartAlarmValue(heartAlarm: String, watchName: String)
+
+    suspend fun updateHeartAlarmEnabled(enabled: Boolean, watchName: String)
+
+    suspend fun updateTempAlarmValue(tempAlarm: String, watchName: String)
+
+    suspend fun updateTempAlarmEnabled(enabled: Boolean, watchName: String)
+
+    suspend fun updateDoNotDisturb(enabled: Boolean, watchName: String)
+
+    suspend fun updateRaiseToAwake(enabled: Boolean, watchName: String)
+
+    suspend fun updateWearingPosition(position: String, watchName: String)
+
+    suspend fun updateScreenIntensity(intensity: String, watchName: String)
 }

@@ -131,9 +131,9 @@ class SyncWorker(
     }
 
     /**
-     * Runs the upload call on the calling thread, then clears local rows that were sent. An
-     * exception, including one from a null list below, is swallowed and stops the remaining
-     * deletes.
+     * Runs the upload call on the calling thread, then marks the local rows that were sent as synced.
+     * An exception, including one from a null list below, is swallowed and stops the remaining
+     * updates.
      */
     class SyncUploadTask(
         private val call: Call<JsonObject>,
@@ -143,36 +143,36 @@ class SyncWorker(
         fun run(){
             try {
                 val response = call.execute()
-                // A successful status with an empty body counts as failure, so nothing is deleted.
+                // A successful status with an empty body counts as failure, so nothing is marked.
                 if (response.isSuccessful && response.body() != null) {
                     // The `!!` throws if this list is still null. The catch below absorbs it, and
                     // every list after it is skipped.
                     worker.steps!!.forEach {
-                        dao.deleteSettings(it.watchName)
+                        dao.setStepsSynced(true, it.watchName)
                     }
                     worker.stepsHistory!!.forEach {
-                        dao.deleteUserProfile(it.watchName)
+                        dao.setStepsHistorySynced(true, it.watchName)
                     }
                     worker.bloodPressures!!.forEach {
-                        dao.deleteStepsBefore(it.timeStamp)
+                        dao.setBloodPressureSynced(true, it.timeStamp)
                     }
                     worker.bloodOxygens!!.forEach {
-                        dao.deleteSportsDataBefore(it.timeStamp)
+                        dao.setBloodOxygenSynced(true, it.timeStamp)
                     }
                     worker.heartRates!!.forEach {
-                        dao.deleteECGBefore(it.timeStamp)
+                        dao.setHeartRateSynced(true, it.timeStamp)
                     }
                     worker.ecgData!!.forEach {
-                        dao.deleteSleepBefore(it.timeStamp)
+                        dao.setEcgSynced(true, it.timeStamp)
                     }
                     worker.sleeps!!.forEach {
-                        dao.deleteTemperatureBefore(it.timeStamp)
+                        dao.setSleepSynced(true, it.timeStamp)
                     }
                     worker.respiratoryRates!!.forEach {
-                        dao.deleteBloodOxygenBefore(it.timeStamp)
+                        dao.setRespiratorySynced(true, it.timeStamp)
                     }
                     worker.temperatures!!.forEach {
-                        dao.deleteBloodPressureBefore(it.timeStamp)
+                        dao.setTemperatureSynced(true, it.timeStamp)
                     }
                     worker.sportsData!!.forEach {
                     }
