@@ -4,12 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.AlertDialog
+import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
 import app.events.ViewModelFactory
 
 /**
@@ -19,6 +23,7 @@ import app.events.ViewModelFactory
 abstract class BaseFragment : Fragment() {
 
     private var binding: ViewDataBinding? = null
+    private var progressDialog: AlertDialog? = null
 
     abstract fun getLayoutId(): Int
 
@@ -34,8 +39,53 @@ abstract class BaseFragment : Fragment() {
         setupViews()
     }
 
+    override fun onDestroyView() {
+        clearCache()
+        removeProgressBar()
+        super.onDestroyView()
+    }
+
+    /** Drops what a screen keeps for its views; called when the view goes. */
+    open fun clearCache() {}
+
     fun inflateBinding(): ViewDataBinding = binding!!
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>, owner: ViewModelStoreOwner): T =
         ViewModelProvider(owner, ViewModelFactory.getInstance(requireActivity().application)!!)[modelClass]
+
+    fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showDialogue(message: String, isError: Boolean) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(if (isError) "Error" else getString(com.pristyn.exact.R.string.app_name))
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    fun displayProgressBar(show: Boolean) {
+        if (!show) return removeProgressBar()
+        if (progressDialog == null) {
+            progressDialog = AlertDialog.Builder(requireContext())
+                .setView(ProgressBar(requireContext()))
+                .setCancelable(false)
+                .show()
+        }
+    }
+
+    fun removeProgressBar() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    fun navigate(destination: Int, bundle: Bundle) {
+        findNavController().navigate(destination, bundle)
+    }
+
+    /** Runs block only while the fragment is attached and has its view. */
+    fun runIfFragmentIsLive(block: () -> Unit) {
+        if (isAdded && view != null) block()
+    }
 }
