@@ -1,6 +1,11 @@
 package com.zalvaria
 
 import android.app.Application
+import android.util.Log
+import com.yucheng.ycbtsdk.YCBTClient
+import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
+import com.zalvaria.data.api.workManager.FetchDataWorker
+import com.zalvaria.data.api.workManager.SyncWorker
 import persistence.PersistenceDataSource
 
 class ZalvaRiaApplication : Application() {
@@ -10,9 +15,26 @@ class ZalvaRiaApplication : Application() {
         var instance: ZalvaRiaApplication? = null
     }
 
+    /** The running workers set themselves here so that their jobs can reach them. */
+    var syncWorker: SyncWorker? = null
+    var fetchDataWorker: FetchDataWorker? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         PersistenceDataSource.getInstance(this)
+        YCBTClient.registerDeviceToAppListener(DeviceDataListener())
+    }
+
+    /** Receives the watch's own events. */
+    class DeviceDataListener : BleDeviceToAppDataResponse {
+        override fun onDataResponse(type: Int, map: HashMap<*, *>) = onDeviceData(this, map)
+
+        companion object {
+            @JvmStatic
+            fun onDeviceData(listener: DeviceDataListener, map: HashMap<*, *>) {
+                Log.e("deviceToApp", "hashMap=$map")
+            }
+        }
     }
 }

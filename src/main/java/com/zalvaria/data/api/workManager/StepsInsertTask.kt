@@ -1,7 +1,7 @@
 package com.zalvaria.data.api.workManager
 
 import app.sync.EventReturn
-import app.sync.InsertStepsCoroutine
+import app.sync.insertSteps
 import com.zalvaria.model.Steps
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class StepsInsertTask(
     ) {
         fun map(
             steps: Steps
-        ): Flow<*> = flow(InsertStepsCoroutine(worker, steps))
+        ): Flow<*> = flow<Int> { insertSteps(worker, steps) }
     }
 
     private object StepsCollector : FlowCollector<Any?> {

@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.workManager
 
-import app.sync.InsertStepsHistoryCoroutine
+import app.sync.insertStepsHistory
 import com.zalvaria.model.StepsHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,5 +14,5 @@ class StepsHistoryTask(
      * The returned flow is cold: the insert runs only when it is collected, and again on each new
      * collection.
      */
-    fun toFlow(): Flow<*> = flow(InsertStepsHistoryCoroutine(worker, history))
+    fun toFlow(): Flow<Int> = flow { insertStepsHistory(worker, history) }
 }

@@ -8,13 +8,12 @@ import app.sync.EcgUploadJob
 import app.sync.HeartRateUploadJob
 import app.sync.RespiratoryUploadJob
 import app.sync.SleepUploadJob
-import app.sync.SyncBloodOxygenCoroutine
-import app.sync.SyncBloodPressureCoroutine
-import app.sync.SyncSportsDataCoroutine
-import app.sync.SyncStepsCoroutine
-import app.sync.SyncStepsHistoryCoroutine
+import app.sync.syncBloodOxygen
+import app.sync.syncBloodPressure
+import app.sync.syncSportsData
+import app.sync.syncSteps
+import app.sync.syncStepsHistory
 import app.sync.TemperatureUploadJob
-import bb.j0_2
 import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.data.db.ZalvaRiaDatabase
 import com.zalvaria.model.BloodOxygen
@@ -29,9 +28,7 @@ import com.zalvaria.model.StepsHistory
 import com.zalvaria.model.Temperature
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import network.getApiService
+import network.ApiClient
 import retrofit2.Call
 
 class SyncWorker(
@@ -39,29 +36,28 @@ class SyncWorker(
     workerParams: WorkerParameters
 ) : Worker(context, workerParams) {
 
-    var steps: MutableList<Steps>? = null
-    var stepsHistory: MutableList<StepsHistory>? = null
-    var bloodPressures: MutableList<BloodPressure>? = null
-    var bloodOxygens: MutableList<BloodOxygen>? = null
-    var heartRates: MutableList<HeartRate>? = null
-    var ecgData: MutableList<ECGData>? = null
-    var sleeps: MutableList<Sleep>? = null
-    var respiratoryRates: MutableList<Respiratory>? = null
-    var temperatures: MutableList<Temperature>? = null
-    var sportsData: MutableList<SportsData>? = null
+    var steps: List<Steps>? = null
+    var stepsHistory: List<StepsHistory>? = null
+    var bloodPressures: List<BloodPressure>? = null
+    var bloodOxygens: List<BloodOxygen>? = null
+    var heartRates: List<HeartRate>? = null
+    var ecgData: List<ECGData>? = null
+    var sleeps: List<Sleep>? = null
+    var respiratoryRates: List<Respiratory>? = null
+    var temperatures: List<Temperature>? = null
+    var sportsData: List<SportsData>? = null
 
     /**
-     * Returns success without waiting for the launched jobs or the upload, so the result never
-     * reflects whether the sync worked.
+     * Fills the upload from the per-metric jobs, then uploads it when anything was read. Returns
+     * success whether or not the upload worked.
      */
     override fun doWork(): Result {
         val application = context.applicationContext as ZalvaRiaApplication
-        // Stored so the launched jobs can write the steps, heartRates and other lists back onto
-        // this worker.
+        // Stored so the jobs can write the steps, heartRates and other lists back onto this worker.
         application.syncWorker = this
 
         val dao = ZalvaRiaDatabase.getInstance(context).healthDataDao()
-        val apiService = getApiService(context.applicationContext as ZalvaRiaApplication)
+        val apiService = ApiClient.getApiService(context.applicationContext as ZalvaRiaApplication)
 
         // Prepare data containers
         val dataMap = JsonObject()
@@ -76,21 +72,18 @@ class SyncWorker(
         val temperatureMetrics = JsonArray()
         val currentDayStepsMetrics = JsonArray()
 
-        // Launch coroutines for data processing, each in its own scope
-        val dispatcher = j0_2.a
-
-        // Each job gets its own JsonArray. Gson's add keeps a reference to it, so whatever the job
-        // has written when the body is serialized is what gets sent.
-        CoroutineScope(dispatcher).launch(block = SyncStepsCoroutine(this@SyncWorker, dao, currentDayStepsMetrics))
-        CoroutineScope(dispatcher).launch(block = SyncStepsHistoryCoroutine(this@SyncWorker, dao, stepsMetrics))
-        CoroutineScope(dispatcher).launch(block = SyncBloodPressureCoroutine(this@SyncWorker, dao, bloodPressureMetrics))
-        CoroutineScope(dispatcher).launch(block = SyncBloodOxygenCoroutine(this@SyncWorker, dao, bloodOxygenMetrics))
-        CoroutineScope(dispatcher).launch(block = HeartRateUploadJob(this@SyncWorker, dao, heartRateMetrics))
-        CoroutineScope(dispatcher).launch(block = EcgUploadJob(this@SyncWorker, dao, ecgMetrics))
-        CoroutineScope(dispatcher).launch(block = SleepUploadJob(this@SyncWorker, dao, sleepMetrics))
-        CoroutineScope(dispatcher).launch(block = RespiratoryUploadJob(this@SyncWorker, dao, respiratoryRateMetrics))
-        CoroutineScope(dispatcher).launch(block = TemperatureUploadJob(this@SyncWorker, dao, temperatureMetrics))
-        CoroutineScope(dispatcher).launch(block = SyncSportsDataCoroutine(this@SyncWorker, dao, sportsDataMetrics))
+        // Each job reads its rows onto this worker and writes them into its own JsonArray, before
+        // the body is built and the lists are checked below.
+        syncSteps(this@SyncWorker, dao, currentDayStepsMetrics)
+        syncStepsHistory(this@SyncWorker, dao, stepsMetrics)
+        syncBloodPressure(this@SyncWorker, dao, bloodPressureMetrics)
+        syncBloodOxygen(this@SyncWorker, dao, bloodOxygenMetrics)
+        HeartRateUploadJob(this@SyncWorker, dao, heartRateMetrics).run()
+        EcgUploadJob(this@SyncWorker, dao, ecgMetrics).run()
+        SleepUploadJob(this@SyncWorker, dao, sleepMetrics).run()
+        RespiratoryUploadJob(this@SyncWorker, dao, respiratoryRateMetrics).run()
+        TemperatureUploadJob(this@SyncWorker, dao, temperatureMetrics).run()
+        syncSportsData(this@SyncWorker, dao, sportsDataMetrics)
 
         // Add data to dataMap
         dataMap.add("stepsMetrics", stepsMetrics)
@@ -108,7 +101,7 @@ class SyncWorker(
         // Create upload call
         val uploadCall = apiService.updateUserData(dataMap)
 
-        // Launch coroutine for API upload logic
+        // Upload only when some list has rows
         if (listOf(
                 steps,
                 stepsHistory,
@@ -123,7 +116,7 @@ class SyncWorker(
         ) {
             // Do nothing if all lists are empty
         } else {
-            CoroutineScope(dispatcher).launch { SyncUploadTask(uploadCall, this@SyncWorker, dao).run() }
+            SyncUploadTask(uploadCall, this@SyncWorker, dao).run()
         }
 
 

@@ -1,8 +1,8 @@
 package app.sync
 
 import app.dao.HealthDataDao
-import app.upload.DataMap
-import app.upload.UploadClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
 import com.zalvaria.data.api.workManager.SyncWorker
 
 /**
@@ -12,18 +12,18 @@ import com.zalvaria.data.api.workManager.SyncWorker
 class HeartRateUploadJob(
     private val worker: SyncWorker,
     private val repository: HealthDataDao,
-    private val uploader: UploadClient
+    private val uploader: JsonArray
 ) {
 
     fun run() {
         worker.heartRates = repository.getUnsyncedHeartRates()
         // The list is read back from the worker, so a null result from the DAO throws here.
         worker.heartRates!!.forEach {
-            val map = DataMap()
-            map.putNumber("heartRate", it.heartRate.toFloat())
-            map.putNumber("timeStamp", it.timeStamp)
-            map.putString("watchName", it.watchName)
-            uploader.upload(map)
+            val map = JsonObject()
+            map.addProperty("heartRate", it.heartRate.toFloat())
+            map.addProperty("timeStamp", it.timeStamp)
+            map.addProperty("watchName", it.watchName)
+            uploader.add(map)
         }
     }
 }

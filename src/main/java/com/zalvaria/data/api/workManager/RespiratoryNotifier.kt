@@ -1,16 +1,18 @@
 package com.zalvaria.data.api.workManager
 
+import kotlinx.coroutines.flow.FlowCollector
+import org.greenrobot.eventbus.EventBus
 import com.zalvaria.model.Respiratory
 import app.sync.EventReturn
 
 /**
  * Posts one "respiratoryData" event per emitted value, only while the batch is non-empty.
  */
-public class RespiratoryNotifier(private val respiratories: ArrayList<Respiratory>) : eb.c_2<Int> {
+public class RespiratoryNotifier(private val respiratories: ArrayList<Respiratory>) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
         if (respiratories.isNotEmpty()) {
-            kb.b_2.b().g(EventReturn("respiratoryData"))
+            EventBus.getDefault().post(EventReturn("respiratoryData"))
         }
     }
 }

@@ -1,19 +1,23 @@
 package com.zalvaria.data.api.workManager
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import com.zalvaria.model.Temperature
 
 /**
  * Runs as a coroutine body: reads the device's last stored temperature and trims the pending batch
  * against it before inserting.
  */
-class TemperatureInsertJob2(private val worker: FetchDataWorker, private val temperatures: ArrayList<Temperature>, private val sources: ArrayList<*>) : suspend (bb.z_2) -> Unit {
+class TemperatureInsertJob2(private val worker: FetchDataWorker, private val temperatures: ArrayList<Temperature>, private val sources: ArrayList<*>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bb.z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flow = worker.repository.dao.getLastTemperature(worker.deviceId)
-        flow.a(TemperatureCollector(temperatures, sources, worker))
+        flow.collect(TemperatureCollector(temperatures, sources, worker))
     }
 
-    class TemperatureCollector(private val temperatures: ArrayList<Temperature>, private val sources: ArrayList<*>, private val worker: FetchDataWorker) : eb.c_2<Temperature?> {
+    class TemperatureCollector(private val temperatures: ArrayList<Temperature>, private val sources: ArrayList<*>, private val worker: FetchDataWorker) : FlowCollector<Temperature?> {
 
         override suspend fun emit(value: Temperature?) {
             // A null means nothing is stored yet, so the whole batch is kept.
@@ -30,9 +34,9 @@ class TemperatureInsertJob2(private val worker: FetchDataWorker, private val tem
 
             // After trimming, an empty batch skips both the insert and the event.
             if (temperatures.isNotEmpty()) {
-                pb.b_2.n(
-                    eb.d(sources), TemperatureFetchFlow(worker, temperatures)
-                ).a(TemperatureNotifier(temperatures))
+                sources.asFlow().flatMapConcat(
+                    TemperatureFetchFlow(worker, temperatures)
+                ).collect(TemperatureNotifier(temperatures))
             }
         }
     }

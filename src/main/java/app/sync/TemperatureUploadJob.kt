@@ -1,8 +1,8 @@
 package app.sync
 
 import app.dao.HealthDataDao
-import app.upload.DataMap
-import app.upload.UploadClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
 import com.zalvaria.data.api.workManager.SyncWorker
 
 /**
@@ -11,17 +11,17 @@ import com.zalvaria.data.api.workManager.SyncWorker
 class TemperatureUploadJob(
     private val worker: SyncWorker,
     private val repository: HealthDataDao,
-    private val uploader: UploadClient
+    private val uploader: JsonArray
 ) {
 
     fun run() {
         worker.temperatures = repository.getAllTemperatures()
         worker.temperatures!!.forEach {
-            val map = DataMap()
-            map.putString("temperature", it.temperature)
-            map.putNumber("timeStamp", it.timeStamp)
-            map.putString("watchName", it.watchName)
-            uploader.upload(map)
+            val map = JsonObject()
+            map.addProperty("temperature", it.temperature)
+            map.addProperty("timeStamp", it.timeStamp)
+            map.addProperty("watchName", it.watchName)
+            uploader.add(map)
         }
     }
 }

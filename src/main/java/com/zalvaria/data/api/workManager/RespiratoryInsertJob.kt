@@ -1,18 +1,22 @@
 package com.zalvaria.data.api.workManager
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import com.zalvaria.model.Respiratory
 
 /**
  * Same steps as the temperature job, applied to respiratory readings for this device.
  */
-class RespiratoryInsertJob(private val worker: FetchDataWorker, private val respiratories: ArrayList<Respiratory>, private val sources: ArrayList<*>) : suspend (bb.z_2) -> Unit {
+class RespiratoryInsertJob(private val worker: FetchDataWorker, private val respiratories: ArrayList<Respiratory>, private val sources: ArrayList<*>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bb.z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flow = worker.repository.dao.getLastRespiratory(worker.deviceId)
-        flow.a(RespiratoryCollector(respiratories, sources, worker))
+        flow.collect(RespiratoryCollector(respiratories, sources, worker))
     }
 
-    class RespiratoryCollector(private val respiratories: ArrayList<Respiratory>, private val sources: ArrayList<*>, private val worker: FetchDataWorker) : eb.c_2<Respiratory?> {
+    class RespiratoryCollector(private val respiratories: ArrayList<Respiratory>, private val sources: ArrayList<*>, private val worker: FetchDataWorker) : FlowCollector<Respiratory?> {
 
         override suspend fun emit(value: Respiratory?) {
             // With no stored reading, every pending reading counts as new.
@@ -28,9 +32,9 @@ class RespiratoryInsertJob(private val worker: FetchDataWorker, private val resp
 
             // Nothing newer than the stored reading means no insert and no event.
             if (respiratories.isNotEmpty()) {
-                pb.b_2.n(
-                    eb.d(sources), RespiratoryFetchFlow(worker, respiratories)
-                ).a(RespiratoryNotifier(respiratories))
+                sources.asFlow().flatMapConcat(
+                    RespiratoryFetchFlow(worker, respiratories)
+                ).collect(RespiratoryNotifier(respiratories))
             }
         }
     }

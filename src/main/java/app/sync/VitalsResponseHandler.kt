@@ -159,7 +159,7 @@ class VitalsResponseHandler(
                         step.toString(),
                         step.toString(),
                         Calendar.getInstance().timeInMillis,
-                        workerInstance.settings.fetchDataId,
+                        workerInstance.settings.getMacAddress(),
                         calorie.toString(),
                         distance.toString(),
                         false,

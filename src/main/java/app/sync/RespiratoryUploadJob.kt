@@ -1,8 +1,8 @@
 package app.sync
 
 import app.dao.HealthDataDao
-import app.upload.DataMap
-import app.upload.UploadClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
 import com.zalvaria.data.api.workManager.SyncWorker
 
 /**
@@ -11,18 +11,18 @@ import com.zalvaria.data.api.workManager.SyncWorker
 class RespiratoryUploadJob(
     private val worker: SyncWorker,
     private val repository: HealthDataDao,
-    private val uploader: UploadClient
+    private val uploader: JsonArray
 ) {
 
     fun run() {
         worker.respiratoryRates = repository.getAllRespiratory()
         worker.respiratoryRates!!.forEach {
-            val map = DataMap()
+            val map = JsonObject()
             // The rate is truncated to an integer before upload.
-            map.putNumber("respiratoryRate", it.respiratoryRate.toInt())
-            map.putNumber("timeStamp", it.timeStamp)
-            map.putString("watchName", it.watchName)
-            uploader.upload(map)
+            map.addProperty("respiratoryRate", it.respiratoryRate.toInt())
+            map.addProperty("timeStamp", it.timeStamp)
+            map.addProperty("watchName", it.watchName)
+            uploader.add(map)
         }
     }
 }
