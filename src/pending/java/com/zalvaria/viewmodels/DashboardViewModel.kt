@@ -28,7 +28,7 @@ import datasource.PersistenceDataSource
 import app.events.OnceEvent
 
 import com.zalvaria.data.api.workManager.FetchDataWorker
-import com.zalvaria.data.api.workManager.SyncDataWorker
+import com.zalvaria.data.api.workManager.SyncWorker
 import com.zalvaria.model.GetVersionConfigResponse
 import com.zalvaria.model.VersionConfigResult
 
@@ -125,7 +125,7 @@ class DashboardViewModel(
 
         // Fifteen minutes is the shortest repeat interval WorkManager accepts for periodic work.
         // The request is enqueued without a unique name, so each call adds another repeating job.
-        val periodicSyncDataWork = PeriodicWorkRequestBuilder<SyncDataWorker>(15, TimeUnit.MINUTES)
+        val periodicSyncDataWork = PeriodicWorkRequestBuilder<SyncWorker>(15, TimeUnit.MINUTES)
             .setInputData(workerData)
             .setConstraints(workConstraints)
             .build()

@@ -14,7 +14,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.zalvaria.data.api.workManager.FetchDataWorker
-import com.zalvaria.data.api.workManager.SyncDataWorker
+import com.zalvaria.data.api.workManager.SyncWorker
 import com.zalvaria.model.BloodOxygen
 import com.zalvaria.model.BloodPressure
 import com.zalvaria.model.ECGData
@@ -296,7 +296,7 @@ class SubscriberViewModel(
         // repeat. Plain enqueue is not unique work, so each call adds another periodic request
         // alongside earlier ones.
         val workRequest : PeriodicWorkRequest = PeriodicWorkRequest.Builder(
-            SyncDataWorker::class.java, 15, TimeUnit.MINUTES
+            SyncWorker::class.java, 15, TimeUnit.MINUTES
         )
             .setInputData(data)
             .setConstraints(mConstraints)

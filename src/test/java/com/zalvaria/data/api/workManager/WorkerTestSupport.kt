@@ -36,3 +36,18 @@ fun waitUntil(check: () -> Boolean): Boolean {
     }
     return false
 }
+
+/** Logs mobile in on the stand-in server through the app's ApiService, saves the tokens as the app does,
+ *  and creates the profile; returns the server's user id. */
+fun loginOnServer(server: stubserver.StubServer, context: android.content.Context, mobile: String): String {
+    val api = network.ApiClient.getApiService(context)
+    val prefs = persistence.PersistenceDataSource.getInstance(context)
+    api.sendOtp(com.zalvaria.data.api.model.SendOtpRequest(mobile)).execute()
+    val login = api.verifyOtp(com.zalvaria.data.api.model.VerifyOtpRequest(mobile, server.otpFor(mobile))).execute().body()!!.result!!
+    prefs.putString("bearer_token", login.jwtToken!!)
+    prefs.putString("refresh_token", login.refreshToken!!)
+    prefs.putString("mobile", mobile)
+    prefs.putBoolean("is_logged_in", true)
+    api.updateProfile(com.zalvaria.data.api.model.UpdateProfileRequest(30, "male", 170.0, "Asha", 8, 8000, 65)).execute()
+    return api.getProfile().execute().body()!!.result!!.userId!!
+}
