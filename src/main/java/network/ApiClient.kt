@@ -12,9 +12,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the one ApiService: the base URL comes from the base_url setting, every request carries
- * the saved bearer token, and a 401 goes to TokenAuthenticator.
+ * the saved bearer token, and a 401 goes to TokenAuthenticator, which refreshes the token through
+ * a client of its own without an authenticator (so a refused refresh is not refreshed again).
  */
-class ApiClient private constructor(val application: Application) {
+class ApiClient private constructor(val application: Application, authenticated: Boolean = true) {
 
     val apiService: ApiService = Retrofit.Builder()
         .baseUrl(application.getString(R.string.base_url))
@@ -26,7 +27,7 @@ class ApiClient private constructor(val application: Application) {
                     if (token.isNotEmpty()) request.header("Authorization", "Bearer $token")
                     chain.proceed(request.build())
                 }
-                .authenticator(TokenAuthenticator(this, application))
+                .apply { if (authenticated) authenticator(TokenAuthenticator(ApiClient(application, false), application)) }
                 .build()
         )
         .addConverterFactory(GsonConverterFactory.create())
