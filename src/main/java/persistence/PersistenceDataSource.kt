@@ -26,7 +26,7 @@ class PersistenceDataSource private constructor(context: Context) {
 
     fun getString(key: String, default: String?): String? = preferences.getString(key, default)
 
-    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+    fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 
     fun getBoolean(key: String): Boolean? =
         if (preferences.contains(key)) preferences.getBoolean(key, false) else null

@@ -7,7 +7,7 @@ import app.dashboard.BaseFragment;
 import app.databinding.AbstractLoginMobileBinding;
 import app.display.VitalsFormatKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.fragment.DangerousHRAlarm;
 import com.zalvaria.ui.fragment.DontDistrub;
@@ -69,7 +69,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 EnterNumberFragment enterNumberFragment = (EnterNumberFragment)this.fragment;
-                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(enterNumberFragment, "this$0");
                 if (isChecked) {
                     enterNumberFragment.getSendOtpViewModel().updateCheckedPrivacy(true);

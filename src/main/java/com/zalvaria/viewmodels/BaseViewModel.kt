@@ -109,7 +109,7 @@ open class BaseViewModel : AndroidViewModel {
     /**
      * Post a message to the error LiveData
      */
-    fun setErrorLiveData(message: String) {
+    fun setErrorLiveData(message: String?) {
         errorLiveData.postValue(message)
     }
 

@@ -3,7 +3,7 @@ package com.zalvaria.ui
 import android.content.Intent
 import app.dashboard.BaseFragment
 import app.databinding.AbstractPermissionsBinding
-import display.setDebouncedClick
+import app.display.setDebouncedClick
 import com.zalvaria.viewmodels.ProminentDisclosureViewModel
 import com.pristyn.exact.R
 
@@ -19,13 +19,13 @@ class ProminentDisclosureFragment : BaseFragment() {
         getViewModel(ProminentDisclosureViewModel::class.java, this)
     }
     private lateinit var binding: AbstractPermissionsBinding
-    override fun onViewCreated() {
-        binding = getBinding() as AbstractPermissionsBinding
-        binding.btnDeny.setDebouncedClick {
+    override fun setupViews() {
+        binding = inflateBinding() as AbstractPermissionsBinding
+        binding.denyButton.setDebouncedClick {
             // Deny has no separate path; it runs the Allow handler.
-            binding.btnAllow.performClick()
+            binding.allowButton.performClick()
         }
-        binding.btnAllow.setDebouncedClick {
+        binding.allowButton.setDebouncedClick {
             // Recorded before the restart so the new activity reads the updated state.
             viewModel.updateVisited()
             val intent = Intent(requireContext(), MainActivity::class.java);

@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import app.dashboard.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.data.api.model.SendOtpResponse;
 import com.zalvaria.ui.fragment.EnterNumberFragment;
 import com.pristyn.exact.R;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class EnterNumberObserver implements Observer {
     // Selects which OTP request handler runs.
@@ -30,7 +30,6 @@ public final class EnterNumberObserver implements Observer {
             case 0: {
                 EnterNumberFragment enterNumberFragment = this.fragment;
                 SendOtpResponse sendOtpResponse = (SendOtpResponse)object;
-                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(enterNumberFragment, "this$0");
                 // The message is shown only when a description exists, but the navigation below
                 // runs for any non-null response.
@@ -46,7 +45,7 @@ public final class EnterNumberObserver implements Observer {
                     Bundle bundle = new Bundle();
                     // The OTP screen receives the number under the key "mobile".
                     bundle.putString("mobile", enterNumberFragment.getSendOtpViewModel().getMobileNumber());
-                    Navigation.findNavController(enterNumberFragment).navigate(R.id.action_nav_login_to_nav_otp, bundle, null);
+                    NavHostFragment.findNavController(enterNumberFragment).navigate(R.id.action_nav_login_to_nav_otp, bundle, null);
                 }
                 return;
             }
@@ -54,7 +53,6 @@ public final class EnterNumberObserver implements Observer {
                 // Error messages are shown only when non-null.
                 BaseFragment baseFragment = this.fragment;
                 String message = (String)object;
-                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if (message != null) {
                     baseFragment.showMessage(message);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import strings.StringBuilders;
+import util.StringBuilders;
 
 import com.pristyn.exact.R;
 
@@ -118,7 +118,7 @@ implements NavDirections {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilders.startBuilder("ActionNavLoginToWebview(actionId=", R.id.action_nav_login_to_webview, "){link=");
+        StringBuilder stringBuilder = StringBuilders.of("ActionNavLoginToWebview(actionId=", R.id.action_nav_login_to_webview, "){link=");
         stringBuilder.append(this.getLink());
         stringBuilder.append(", url=");
         stringBuilder.append(this.getUrl());

@@ -8,7 +8,7 @@ import com.pristyn.exact.R;
 
 import java.util.HashMap;
 
-import text.StringBuilders;
+import util.StringBuilders;
 
 /**
  * Navigation action from the OTP screen to the search-device screen. It carries two Boolean

@@ -64,7 +64,7 @@ class SendOtpViewModel  constructor(
      * @param otp entered OTP
      */
     open fun otpTextChanged(otp: String) {
-        this.otp?.k(otp)
+        this.otp?.setValue(otp)
     }
 
     open fun updateCheckedPrivacy(isCheckedPrivacy: Boolean) {
@@ -89,7 +89,7 @@ class SendOtpViewModel  constructor(
 
     open fun clearLiveData() {
         // Resets the send result so a stored response is not delivered again to a new observer.
-        sendOtpData.k(null)
+        sendOtpData.setValue(null)
     }
 
     fun enterMobileNumber() {
@@ -114,10 +114,10 @@ class SendOtpViewModel  constructor(
                     when {
                         response is ApiResult.Success<SendOtpResponse> -> {
                             setCustomProgressBar(false)
-                            sendOtpData.l(response.data)
+                            sendOtpData.postValue(response.data)
                         }
                         response is ApiResult.Loading -> {
-                            setErrorLiveData(response.data.message)
+                            setErrorLiveData(response.error.message)
                             setCustomProgressBar(false)
                         }
                         response is ApiResult.Failure -> {
@@ -156,14 +156,14 @@ class SendOtpViewModel  constructor(
     fun verifyOtp(phoneNo: String?) {
         val otpRequest = VerifyOtpRequest(
             phoneNo,
-            otp?.d()
+            otp?.value
         )
         repository.verifyOtp(otpRequest, object : Callback<ApiResult<VerifyOtpResponse>> {
             override fun response(response: ApiResult<VerifyOtpResponse>) {
                 when {
                     response is ApiResult.Success<VerifyOtpResponse> -> {
                         setCustomProgressBar(false)
-                        verifyOtpData.l(response.data)
+                        verifyOtpData.postValue(response.data)
                         // The rest of the session is stored only when the status string equals
                         // "Success"; any other status still reaches observers through
                         // verifyOtpData first.
@@ -192,7 +192,7 @@ class SendOtpViewModel  constructor(
                     }
 
                     response is ApiResult.Loading -> {
-                        setErrorLiveData(response.data.message)
+                        setErrorLiveData(response.error.message)
                         setCustomProgressBar(false)
                         // The Loading branch carries an error message; besides showing it, it
                         // blanks the stored "mac_address".
@@ -212,7 +212,7 @@ class SendOtpViewModel  constructor(
     }
 
     private fun isValidOtpInput(): Boolean {
-        return isValidOtp(otp?.d())
+        return isValidOtp(otp?.value)
     }
 
     /**
@@ -246,10 +246,10 @@ class SendOtpViewModel  constructor(
     }
 
     private fun setMobileInputErrorMessage(errorMessage: String) {
-        mobileNumberInputErrorMessage?.k(errorMessage)
+        mobileNumberInputErrorMessage?.setValue(errorMessage)
     }
 
     private fun setInvalidOtpInputMessage(errorMessage: String) {
-        invalidOtpInputMessage?.k(OnceEvent(errorMessage))
+        invalidOtpInputMessage?.setValue(OnceEvent(errorMessage))
     }
 }

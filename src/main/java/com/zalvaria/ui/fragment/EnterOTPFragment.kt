@@ -24,7 +24,7 @@ import com.pristyn.exact.R
  */
 class EnterOTPFragment : BaseFragment() {
     lateinit var binding: AbstractOtpVerifyBinding
-    val sendOtpViewModel by lazy { obtainViewModel(SendOtpViewModel::class.java, this) } // ViewModel
+    val sendOtpViewModel by lazy { getViewModel(SendOtpViewModel::class.java, this) } // ViewModel
     lateinit var countDownTimer: OtpCountDownTimer
 
     override fun getLayoutId(): Int {
@@ -34,7 +34,7 @@ class EnterOTPFragment : BaseFragment() {
     override fun setupViews() {
         binding = inflateBinding() as AbstractOtpVerifyBinding
         val mobileNumber: String? = arguments?.getString("mobile")
-        binding.btnVerifyOtp.disableButton()
+        binding.verifyButton.disableButton()
         // With no "mobile" argument, the template still yields "+91null", so mobileText is never
         // null and the check below always passes.
         val mobileText: String? = "+91$mobileNumber"
@@ -56,13 +56,13 @@ class EnterOTPFragment : BaseFragment() {
         // 1.5 × 60 × 1000 = 90000 ms, a 90-second countdown.
         countDownTimer = OtpCountDownTimer(this, (1.5 * 60 * 1000).toLong())
         countDownTimer.start()
-        binding.resendOtp.setDebouncedClick {
+        binding.resendText.setDebouncedClick {
             // The running countdown is stopped before a new OTP is requested.
             countDownTimer.cancel()
             sendOtpViewModel.sendOtp(mobileNumber)
         }
         sendOtpViewModel.sendOtpLiveData.observe(viewLifecycleOwner, EnterOtpObserver(this,0))
-        binding.btnVerifyOtp.setDebouncedClick {
+        binding.verifyButton.setDebouncedClick {
             if (sendOtpViewModel.validateAndVerifyOtp()) {
                 // Call ViewModel's verifyOtp method.
                 sendOtpViewModel.verifyOtp(mobileNumber)
@@ -81,11 +81,11 @@ class EnterOTPFragment : BaseFragment() {
                 sendOtpViewModel.otpTextChanged(s.toString())
                 // The length must equal otpLength exactly; shorter or cleared input disables
                 // verify and shows the resend text again.
-                if (s.toString().length == sendOtpViewModel.otpLength) {
-                    binding.btnVerifyOtp.enableButton()
+                if (s.toString().length == sendOtpViewModel.getOtpLength()) {
+                    binding.verifyButton.enableButton()
                     binding.resendText.visibility = View.GONE
                 } else {
-                    binding.btnVerifyOtp.disableButton()
+                    binding.verifyButton.disableButton()
                     binding.resendText.visibility = View.VISIBLE
                 }
             }

@@ -18,7 +18,6 @@ import app.databinding.AbstractLoginMobileBinding
 import app.display.disableButton
 import app.display.enableButton
 import app.display.setDebouncedClick
-import app.listeners.CallbackDispatcher
 import app.observers.ActionNavLoginToWebviewArgs
 import app.observers.CheckedChangeListener
 import app.observers.EnterNumberObserver
@@ -31,7 +30,7 @@ import com.pristyn.exact.R
  */
 class EnterNumberFragment : BaseFragment() {
     lateinit var binding: AbstractLoginMobileBinding
-    val sendOtpViewModel by lazy { obtainViewModel(SendOtpViewModel::class.java, this) } // ViewModel
+    val sendOtpViewModel by lazy { getViewModel(SendOtpViewModel::class.java, this) } // ViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_enter_number
@@ -39,12 +38,12 @@ class EnterNumberFragment : BaseFragment() {
 
     override fun setupViews() {
         binding = inflateBinding() as AbstractLoginMobileBinding
-        binding.btnSendOtp.disableButton()
+        binding.sendOtpButton.disableButton()
         // Besides the styling from disableButton, this also stops clicks reaching the debounced
         // handler before input is valid.
-        binding.btnSendOtp.isEnabled = false
+        binding.sendOtpButton.isEnabled = false
 
-        binding.btnSendOtp.setDebouncedClick {
+        binding.sendOtpButton.setDebouncedClick {
             // Nothing is sent unless validation passes; the number comes from the ViewModel, which
             // is fed by afterTextChanged.
             if (sendOtpViewModel.validateAndSendOtp()){
@@ -55,7 +54,9 @@ class EnterNumberFragment : BaseFragment() {
 
         // Observe ViewModel responses
         sendOtpViewModel.sendOtpLiveData.observe(viewLifecycleOwner, EnterNumberObserver(this,0))
-        sendOtpViewModel.customProgressBar.observe(viewLifecycleOwner, CallbackDispatcher(this,20))
+        sendOtpViewModel.customProgressBar.observe(viewLifecycleOwner) { event ->
+            binding.progressLayout.rootLayout.visibility = if (event.content) View.VISIBLE else View.GONE
+        }
         sendOtpViewModel.errorLiveData.observe(viewLifecycleOwner, EnterNumberObserver(this,1))
 
 
@@ -71,8 +72,8 @@ class EnterNumberFragment : BaseFragment() {
                     // A valid number alone does not enable sending; the other fields, such as the
                     // checkbox state, must also pass.
                     if (sendOtpViewModel.isInputFieldsValid()) {
-                        binding.btnSendOtp.enableButton()
-                        binding.btnSendOtp.isEnabled = true
+                        binding.sendOtpButton.enableButton()
+                        binding.sendOtpButton.isEnabled = true
                     }
                     binding.errorText.visibility = View.GONE
                     val grayColor = resources.getColor(R.color.gray)
@@ -80,7 +81,7 @@ class EnterNumberFragment : BaseFragment() {
                 } else {
                     // Only the styling helper is called here, so isEnabled stays as it was set
                     // when the number last passed.
-                    binding.btnSendOtp.disableButton()
+                    binding.sendOtpButton.disableButton()
                     binding.errorText.visibility = View.VISIBLE
                     val highColor = resources.getColor(R.color.high)
                     binding.textInputLayout.hintTextColor = ColorStateList.valueOf(highColor)
