@@ -65,7 +65,7 @@ public final class EnterOtpObserver implements androidx.lifecycle.Observer {
                 if (view != null) {
                     // A true event shows the progress layout (VISIBLE, 0) and false removes it
                     // from layout (GONE, 8). A null content here fails on unboxing.
-                    view.setVisibility(((Boolean) onceEvent.content).booleanValue() ? 0 : 8);
+                    view.setVisibility(((Boolean) onceEvent.getContent()).booleanValue() ? 0 : 8);
                     return;
                 }
                 return;

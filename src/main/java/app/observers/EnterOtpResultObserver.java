@@ -36,7 +36,7 @@ public final class EnterOtpResultObserver implements androidx.lifecycle.Observer
                 }
                 // Navigation happens only when the status matches "Success". A null response or
                 // any other status just returns.
-                if (verifyOtpResponse != null && ab.j_2.h0(verifyOtpResponse.getStatus(), "Success", false)) {
+                if (verifyOtpResponse != null && kotlin.text.StringsKt.equals(verifyOtpResponse.getStatus(), "Success", false)) {
                     OtpToSearchDeviceDirections actionNavOtpToSearchDeviceFragment = new OtpToSearchDeviceDirections();
                     VerifyOtpResult result = verifyOtpResponse.getResult();
                     // A missing result or missing newUser flag counts as a new user.
@@ -50,7 +50,7 @@ public final class EnterOtpResultObserver implements androidx.lifecycle.Observer
                     // Only isNewUser is set here, so isFromDashboard falls back to false in
                     // getArguments.
                     actionNavOtpToSearchDeviceFragment.args.put("isNewUser", Boolean.valueOf(booleanValue));
-                    z.d.w(enterOTPFragment).j(actionNavOtpToSearchDeviceFragment);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(enterOTPFragment).navigate(actionNavOtpToSearchDeviceFragment);
                     return;
                 }
                 return;
