@@ -15,11 +15,11 @@ class EcgParamAdapter(
     var context: Context,
     var items: ArrayList<EcgParamData>,
     var listener: EcgParamListener,
-) : RecyclerView.e_2<RecyclerView.b0_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     
-    override fun f(parent: ViewGroup): RecyclerView.b0_2 {
-        val binding = androidx.databinding.c_2.c(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = androidx.databinding.DataBindingUtil.inflate<TextPairBaseBinding>(
             LayoutInflater.from(parent.context),
                 R.layout.ecg_ai_param_item,
                 parent,
@@ -31,12 +31,12 @@ class EcgParamAdapter(
     }
 
     
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
     
-    override fun e(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as EcgParamViewHolder
         val item = items[position]
 
@@ -56,11 +56,11 @@ class EcgParamAdapter(
         }
         viewHolder.binding.subtitleText.text = valueText
         // Tapping anywhere on the row fires the request.
-        viewHolder.binding.V.setDebouncedClick(ParamClickAction(this, item))
+        viewHolder.binding.root.setDebouncedClick(ParamClickAction(this, item))
     }
 
     inner class EcgParamViewHolder(val binding: TextPairBaseBinding) :
-        RecyclerView.b0_2(binding.V)
+        RecyclerView.ViewHolder(binding.root)
 
 
     interface EcgParamListener {

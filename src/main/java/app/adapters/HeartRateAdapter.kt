@@ -13,7 +13,7 @@ import com.zalvaria.model.HeartRate
 
 class HeartRateAdapter(
     private val context: Context?,
-    private val heartRates: List<HeartRate>?
+    val heartRates: ArrayList<HeartRate>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

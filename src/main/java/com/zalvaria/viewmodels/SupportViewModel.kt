@@ -3,7 +3,7 @@ package com.zalvaria.viewmodels
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.model.LatLangMapModel
@@ -12,25 +12,25 @@ import com.yucheng.ycbtsdk.YCBTClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import livedata.LiveEvent
+import app.display.SingleLiveEvent
 
 class SupportViewModel : ViewModel() {
 
     /**
      * One-shot event for each run-mode data packet, paired with startSupportMapValData.
      */
-    var startSupportValData = LiveEvent<HashMap<*, *>?>()
+    var startSupportValData = SingleLiveEvent<HashMap<*, *>?>()
     /**
      * Exposed only through getLiveDataValues as read-only LiveData.
      */
     internal var startSupportMapValData =
-        t_2<HashMap<*, *>?>()
+        MutableLiveData<HashMap<*, *>?>()
 
-    var stopSupportValData = LiveEvent<HashMap<*, *>?>()
+    var stopSupportValData = SingleLiveEvent<HashMap<*, *>?>()
 
-    var arrayListMap = t_2<ArrayList<LatLangMapModel>?>()
+    var arrayListMap = MutableLiveData<ArrayList<LatLangMapModel>?>()
 
-    var arrayListLatLangMap = t_2<ArrayList<LatLng>?>()
+    var arrayListLatLangMap = MutableLiveData<ArrayList<LatLng>?>()
 
 
     fun getLiveDataValues(): LiveData<HashMap<*, *>?> {
@@ -62,9 +62,9 @@ class SupportViewModel : ViewModel() {
              map
             ->
 
-            startSupportValData.l(map)
+            startSupportValData.postValue(map)
             // Each packet goes to both holders so event and state observers get the same map.
-            startSupportMapValData.l(map)
+            startSupportMapValData.postValue(map)
         }
     }
 
@@ -77,7 +77,7 @@ class SupportViewModel : ViewModel() {
             YCBTClient.appRunModeEnd(values) { state, time,
                                                map ->
 
-                stopSupportValData.l(map)
+                stopSupportValData.postValue(map)
 
                 Log.d("stop", map.toString())
 

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.functions.FunctionBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Click handler that sends the bound row's timestamp to the adapter listener.
@@ -8,7 +8,7 @@ import app.functions.FunctionBase
 class SportsItemClick(
     val adapter: SportsAdapter,
     val position: Int
-) : FunctionBase<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         adapter.itemClickListener.onItemClick(adapter.array[position].timeStamp)

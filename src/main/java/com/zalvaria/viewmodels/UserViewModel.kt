@@ -7,13 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import app.display.MixpanelHelper
 import app.display.SingleLiveEvent
 import app.display.feetInchesToCm
 import app.events.OnceEvent
 import app.network.api.ApiResult
 import app.network.api.Callback
-import app.persistence.PersistenceDataSource
+import persistence.PersistenceDataSource
 import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.data.api.model.UpdateProfileRequest
 import com.zalvaria.data.api.model.UpdateProfileResponse
@@ -50,8 +49,8 @@ class UserViewModel(
             "AccDevicesetting",
             Bundle().apply {
                 putString("screenName", "AccDevicesettingScreen")
-                putString("WatchName", firebaseAnalyticsHelper.session.watchName)
-                putString("MobileNumber", firebaseAnalyticsHelper.session.mobileNumber)
+                putString("WatchName", firebaseAnalyticsHelper.getSession().getWatchName())
+                putString("MobileNumber", firebaseAnalyticsHelper.getSession().getMobileNumber())
             }
         )
     }
@@ -83,7 +82,7 @@ class UserViewModel(
             "AccUnitSetting",
             Bundle().apply {
                 putString("screenName", "AccUnitSettingScreen")
-                putString("UserId", firebaseAnalyticsHelper.session.userId)
+                putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
             }
         )
     }
@@ -155,7 +154,7 @@ class UserViewModel(
             weight = weight.value!!,
             stepTarget = targetSteps.value!!,
             sleepTarget = targetSleep.value!!,
-            mobileNumber = defaultPersistence.getMobileNumber()
+            mobile = defaultPersistence.getMobileNumber()
         )
     }
 
@@ -232,7 +231,7 @@ class UserViewModel(
                 sleepTarget = this.sleepTarget?.takeIf {
                     it.isNotEmpty()
                 }?.replace("hrs", "")?.trim()?.toInt(),
-                stepTarget = this.stepTarget?.takeIf { it.isNotEmpty() }?.toInt(),
+                stepsTarget = this.stepTarget?.takeIf { it.isNotEmpty() }?.toInt(),
                 weight = this.weight?.takeIf {
                     it.isNotEmpty()
                 }?.split(" ")?.get(0)?.toInt()
@@ -271,11 +270,6 @@ class UserViewModel(
                             setCustomProgressBar(false)
                             createProfileData.postValue(response.data)
                             ZalvaRiaApplication.instance!!
-                            MixpanelHelper.getInstance(getApplication<ZalvaRiaApplication>().applicationContext)
-                                .setUserProfile(
-                                    request,
-                                    defaultPersistence.getMobileNumber()
-                                )
                             defaultPersistence.clearPending()
                         }
                     }

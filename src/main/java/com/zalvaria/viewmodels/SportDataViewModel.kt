@@ -25,12 +25,12 @@ class SportDataViewModel constructor(
      * has.
      */
     fun saveSportData(sportsData: SportsData) {
-        sportsData.setWatchName(defaultPersistenceDataSource.getWatchName())
+        sportsData.watchName = defaultPersistenceDataSource.getWatchName()
         val sportsDataList=ArrayList<SportsData>()
         sportsDataList.add(sportsData)
         // The insert runs on the Default dispatcher inside viewModelScope, so it is cancelled if
         // the view model is cleared first.
-        viewModelScope.launch(Dispatchers.Default) { repository.insertAllSportsData(sportsDataList) }
+        viewModelScope.launch(Dispatchers.Default) { repository.dao.insertSportsData(sportsDataList) }
     }
 
     /**
@@ -40,7 +40,7 @@ class SportDataViewModel constructor(
     fun activityStartStopEvent(startTime: String, stopTime: String, action: String) {
         val params = Bundle()
         params.putString("screenName", "ActivityClick")
-        params.putString("UserId", firebaseAnalyticsHelper.session.getUserId())
+        params.putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
         params.putString("ActivityAction", action)
         params.putString("StartTime", startTime)
         params.putString("StopTime", stopTime)

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import bb.j0_2
+import kotlinx.coroutines.Dispatchers
 import app.dao.ProfileRepository
 import app.events.OnceEvent
 import persistence.PersistenceDataSource
@@ -61,7 +61,7 @@ class EcgViewModel(
     fun insertEcgData(ecgData: ArrayList<ECGData>) {
         // Runs on the j0_2.a dispatcher so the dao insert happens off the calling thread; the list
         // is passed through as given.
-        viewModelScope.launch(j0_2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.dao.insertEcgData(ecgData)
         }
     }
@@ -71,12 +71,12 @@ class EcgViewModel(
      * viewModelScope is cancelled; repeated calls post the same list more than once.
      */
     fun getPastEcgData() {
-        viewModelScope.launch(j0_2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.dao.getPastECGData(defaultPersistenceDataSource.getMacAddress())
                 .collect {
                     // Posted with l rather than assigned, because collection runs on the j0_2.a
                     // dispatcher, not necessarily the main thread.
-                    ecgList.l(it)
+                    ecgList.postValue(it)
                 }
         }
     }
@@ -86,16 +86,16 @@ class EcgViewModel(
      * this collector.
      */
     fun getLastEcgData() {
-        viewModelScope.launch(j0_2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.dao.getLastECGData(defaultPersistenceDataSource.getMacAddress())
                 .collect {
-                    ecgData.l(it)
+                    ecgData.postValue(it)
                 }
         }
     }
 
     fun getPastEcgFriendData(ecgDataList: ArrayList<ECGData>) {
-        ecgList.l(ecgDataList)
+        ecgList.postValue(ecgDataList)
     }
 
     /**
@@ -103,7 +103,7 @@ class EcgViewModel(
      * posting nothing.
      */
     fun getLastEcgFriendData(ecgDataVala: ArrayList<ECGData>) {
-        ecgData.l(ecgDataVala.maxBy { it.timeStamp })
+        ecgData.postValue(ecgDataVala.maxBy { it.timeStamp })
     }
 
     fun eventProceedToEcg() {
@@ -114,15 +114,15 @@ class EcgViewModel(
     }
 
     fun getProfile() {
-        viewModelScope.launch(j0_2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.getCachedProfile(defaultPersistenceDataSource.getUserId()).collect {
                 // A null profile leaves sex and age at their previous values, starting as empty
                 // strings.
                 if(it != null) {
                     // Missing gender or age becomes an empty string so observers never receive
                     // null.
-                    sex.l(it.gender ?: "")
-                    age.l(it.age ?: "")
+                    sex.postValue(it.gender ?: "")
+                    age.postValue(it.age ?: "")
                 }
             }
         }

@@ -1,5 +1,5 @@
 package app.health.ui
 
-interface TimeRangeListener {
+fun interface TimeRangeListener {
     fun onTimeRangeChanged(startTime: Long, endTime: Long)
 }

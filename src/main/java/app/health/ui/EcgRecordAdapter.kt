@@ -16,11 +16,11 @@ class EcgRecordAdapter(
     var context: Context,
     val listener: EcgRecordListener,
     var items: ArrayList<ECGData>
-) : RecyclerView.e_2<RecyclerView.b0_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun f(parent: ViewGroup): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = androidx.databinding.c_2.c(
+        val binding = androidx.databinding.DataBindingUtil.inflate<AbstractAiDiagnosisBinding>(
             inflater,
                 R.layout.ecg_past_record_item,
                 parent,
@@ -33,9 +33,9 @@ class EcgRecordAdapter(
     /**
      * The count tracks the mutable items list; changes need a notify call so they show on screen.
      */
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun e(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as EcgRecordViewHolder
         val item = items[position]
         val timestamp = item.timeStamp
@@ -43,11 +43,11 @@ class EcgRecordAdapter(
         // locale.
         val formattedDate = SimpleDateFormat("dd MMMM yyyy, hh:mm a", Locale.getDefault())
                 .format(timestamp)
-            viewHolder.binding.textView4.text = formattedDate
-        val recordButton = viewHolder.binding.btnRecord
+            viewHolder.binding.titleText.text = formattedDate
+        val recordButton = viewHolder.binding.recordButton
         recordButton.setDebouncedClick(RecordClickAction(listener))
         val diagnosisButton =
-            viewHolder.binding.btnAIDiagnosis
+            viewHolder.binding.aiDiagnosisButton
 
         // Captures the item at bind time rather than its position.
         diagnosisButton.setDebouncedClick(
@@ -60,5 +60,5 @@ class EcgRecordAdapter(
         fun onAiDiagnosisClick(data: ECGData)
     }
 
-    inner class EcgRecordViewHolder(val binding: AbstractAiDiagnosisBinding) : RecyclerView.b0_2(binding.V)
+    inner class EcgRecordViewHolder(val binding: AbstractAiDiagnosisBinding) : RecyclerView.ViewHolder(binding.root)
 }

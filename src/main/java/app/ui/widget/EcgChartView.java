@@ -56,6 +56,11 @@ public final class EcgChartView extends View {
         return (context.getResources().getDisplayMetrics().density) * 0.5f;
     }
 
+    /** Sets the width the grid is drawn across, for a chart wider than the screen. */
+    public void setChartWidth(int width) {
+        this.viewWidth = width;
+    }
+
     public List<Integer> getDatas() {
         return this.datas;
     }

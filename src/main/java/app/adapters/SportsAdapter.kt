@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.display.setDebouncedClick
-import app.utils.getDateFormatFromMilli
-import com.zalvaria.databinding.ActivitiesLayoutCellBinding
+import app.display.getDateFormatFromMilli
+import app.databinding.ActivityItemBaseBinding
 import com.zalvaria.model.SportsData
 import com.pristyn.exact.R
 
@@ -25,7 +25,7 @@ class SportsAdapter(
     /**
      * Reassigned on every bind, so it only points at the most recently bound row.
      */
-    lateinit var activityLayoutCellBinding: ActivitiesLayoutCellBinding
+    lateinit var activityLayoutCellBinding: ActivityItemBaseBinding
 
     override fun getItemCount(): Int {
         return array.size
@@ -38,7 +38,7 @@ class SportsAdapter(
     /**
      * Inflates without attaching to parent so the RecyclerView can add the row itself.
      */
-    override fun f(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context), R.layout.activities_layout_cell, parent,
             false, null
@@ -54,7 +54,7 @@ class SportsAdapter(
         /**
          * Casts assume every holder came from f with the activities_layout_cell layout.
          */
-        activityLayoutCellBinding = (holder as SportsViewHolder).binding as ActivitiesLayoutCellBinding
+        activityLayoutCellBinding = (holder as SportsViewHolder).binding as ActivityItemBaseBinding
         activityLayoutCellBinding.activityTypeText.text = array[position].sportType
         activityLayoutCellBinding.kiloMeterText.text =
             "${array[position].sportsRealDistance}KM"

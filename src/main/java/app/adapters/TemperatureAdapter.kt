@@ -16,13 +16,13 @@ import com.pristyn.exact.R
 
 class TemperatureAdapter(
     private val context: Context?,
-    private val temperatures: List<Temperature>?
+    val temperatures: ArrayList<Temperature>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Stays empty because nothing in this adapter assigns it, so every row is formatted with an
      * empty unit.
      */
-    private var unit = ""
+    var unit = ""
     override fun getItemCount(): Int {
         return temperatures!!.size
     }

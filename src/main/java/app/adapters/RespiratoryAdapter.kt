@@ -13,7 +13,7 @@ import com.zalvaria.model.Respiratory
 
 class RespiratoryAdapter(
     private var context: Context?,
-    private var respiratories: ArrayList<Respiratory>?
+    var respiratories: List<Respiratory>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

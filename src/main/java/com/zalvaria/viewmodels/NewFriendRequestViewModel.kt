@@ -10,7 +10,7 @@ import app.network.api.Callback
 import persistence.PersistenceDataSource
 import com.zalvaria.data.api.model.BaseModelResponse
 import com.zalvaria.data.api.model.FriendRequestResponseModel
-import json.JSONObject
+import com.google.gson.JsonObject
 import network.ApiClient
 
 class NewFriendRequestViewModel(
@@ -47,7 +47,7 @@ class NewFriendRequestViewModel(
                         setCustomProgressBar(false)
                         // data may be null since the callback type allows it, and it is posted as
                         // is.
-                        newFriendRequestModel.l(response.data)
+                        newFriendRequestModel.postValue(response.data)
                     }
 
                     else -> {}
@@ -58,16 +58,16 @@ class NewFriendRequestViewModel(
         callback.response(ApiResult.Initial)
         // The network result reaches the same callback through FriendRequestCallback, which also
         // receives the repository.
-        ApiClient.getApiService(repository.context).getFriendRequests()
+        ApiClient.getApiService(repository.application).getFriendRequests()
             .enqueue(FriendRequestCallback(callback, repository))
         }
 
 
-     fun acceptRejectFriendRequest(jsonObject: JSONObject) {
+     fun acceptRejectFriendRequest(jsonObject: JsonObject) {
          // The repository drives this callback; its progress handling matches getNewFriendRequest,
          // with Initial showing the bar.
-         repository.acceptreject_request(jsonObject, object : Callback<ApiResult<out BaseModelResponse?>> {
-             override fun response(response: ApiResult<out BaseModelResponse?>) {
+         repository.acceptreject_request(jsonObject, object : Callback<ApiResult<BaseModelResponse>> {
+             override fun response(response: ApiResult<BaseModelResponse>) {
                  when (response) {
                      is ApiResult.Loading -> {
                          setCustomProgressBar(false)
@@ -81,7 +81,7 @@ class NewFriendRequestViewModel(
                      is ApiResult.Success -> {
                          setCustomProgressBar(false)
                          // A null data posts null to observers of the accept/reject result.
-                         acceptRejectRequestModel.l(response.data)
+                         acceptRejectRequestModel.postValue(response.data)
                      }
 
                      else -> {}

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import data.PersistenceDataSource
-import display.CLICK_TAG
+import persistence.PersistenceDataSource
+import app.display.CLICK_TAG
 import app.display.SingleLiveEvent
-import display.formatOneDecimal
+import app.display.formatOneDecimal
 import app.events.OnceEvent
 import com.zalvaria.model.SettingsTable
 import com.yucheng.ycbtsdk.YCBTClient
@@ -107,17 +107,17 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                 // field.
                 if (it != null) {
                     settingsData.value = it!!
-                    hrValue.value=  it.getHeartAlarm()
-                    isHrValue.value = it.isHeartAlarm()
-                    isTempValue.value = it.isTempAlarm()
-                    isDoNotDisturb.value = it.isDontDisturb()
-                    tempAlarm.value = it.getTempAlarm()
-                    healthMonitor.value = it.getHealthMonitor()
-                    isRaise.value = it.getRaiseToAwake()
-                    screenIntensity.value = it.getScreenIntensity()
-                    wearingPosition.value = it.getWearingPosition()
-                    theme.value = it.getTheme()
-                    themeTotal.value = it!!.getThemeTotal()
+                    hrValue.value=  it.heartAlarm
+                    isHrValue.value = it.isHeartAlarm
+                    isTempValue.value = it.isTempAlarm
+                    isDoNotDisturb.value = it.isDontDisturb
+                    tempAlarm.value = it.tempAlarm
+                    healthMonitor.value = it.healthMonitor
+                    isRaise.value = it.raiseToAwake
+                    screenIntensity.value = it.screenIntensity
+                    wearingPosition.value = it.wearingPosition
+                    theme.value = it.theme
+                    themeTotal.value = it!!.themeTotal
                 }
             }
         }
@@ -317,12 +317,12 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
     fun updateTempAlarmValue(data: String) {
         // The unit match ignores case, so "c" and "C" store the input as entered. Any other unit
         // is treated as Fahrenheit.
-        if (defaultPersistenceDataSource.getTemperatureUnit().equals("C", true)) {
+        if (defaultPersistenceDataSource.temperatureUnit.equals("C", true)) {
             tempAlarm.value = data
         } else {
             // input is in Fahrenheit, store it as Celsius
             val degree = data.toFloat()
-            val conTemp = defaultPersistenceDataSource.getTemperatureUnit()
+            val conTemp = defaultPersistenceDataSource.temperatureUnit
             val tag = CLICK_TAG
             // Converts Fahrenheit to Celsius before storing, so tempAlarm always holds Celsius.
             // For example, "98.6" gives (98.6 - 32) * 5 / 9 = 37.0.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import k9.n_2
+import com.google.gson.JsonObject
 import app.network.api.ApiResult
 import persistence.PersistenceDataSource
 
@@ -48,7 +48,7 @@ class AddFriendViewModel(private val repository: ProfileRepository,
         bundle.putString("screenName","AddFriendSucess")
         firebaseAnalyticsHelper.logEvent("AddFriendSucess", bundle)
     }
-    fun sendFriendRequest(jsonObject: n_2) {
+    fun sendFriendRequest(jsonObject: JsonObject) {
         repository.sendFriendRequest(jsonObject) { response ->
             when (response) {
                 is ApiResult.Loading -> {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.display.setDebouncedClick
 import com.zalvaria.data.api.model.FriendRequestResult
-import com.zalvaria.databinding.FriendListCellBinding
+import app.databinding.ValueRowBinding
 import com.pristyn.exact.R
 
 /**
@@ -22,14 +22,14 @@ class FriendRequestAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var friendListCellBinding: FriendListCellBinding
+    lateinit var friendListCellBinding: ValueRowBinding
 
     override fun getItemCount(): Int {
         return arrayList.size
     }
 
 
-    override fun f(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.friend_list_cell, parent,
@@ -47,12 +47,12 @@ class FriendRequestAdapter(
         /**
          * Reuses the friend list cell layout, so only subtitle and menu are filled here.
          */
-        friendListCellBinding = holder.binding as FriendListCellBinding
+        friendListCellBinding = holder.binding as ValueRowBinding
         friendListCellBinding.subtitleText.text = arrayList[position].senderPhoneNumber
         /**
          * Each tap builds a new dialog with the row's holder context.
          */
-        friendListCellBinding.menuIcon.setDebouncedClick {
+        friendListCellBinding.valueText.setDebouncedClick {
             val dialog = AlertDialog.Builder(holder.itemView.context).setTitle("Friend Request")
             val items = arrayOf("Accept", "Decline")
             dialog.setNeutralButton("close", null)

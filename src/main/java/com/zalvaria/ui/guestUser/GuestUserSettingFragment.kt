@@ -37,11 +37,11 @@ class GuestUserSettingFragment : BaseFragment() {
     }
 
     override fun setupViews() {
-        binding = inflateBinding()
+        binding = inflateBinding() as SettingsBaseBinding
         // Assigned before any click handler is wired, so the companion reference exists as soon as
         // views are set up.
         instance = this
-        userViewModel.getProfile()
+        userViewModel.loadProfile()
         binding.spotTargetLayout.setDebouncedClick {
             // The "sportTargetClick" flag tells the shared bottom sheet which picker to show, and
             // "sportValue" seeds its current selection.
@@ -121,7 +121,7 @@ class GuestUserSettingFragment : BaseFragment() {
                     R.id.action_guestUserSettingFragment_to_myDeviceFragment
                 )
             } else {
-                this.showToast("Please connect your watch first")
+                this.showMessage("Please connect your watch first")
             }
         }
         binding.managePermissionLayout.setDebouncedClick {

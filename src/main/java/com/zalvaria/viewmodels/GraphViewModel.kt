@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import display.DisplayValue
+import app.display.SingleLiveEvent
 import app.events.OnceEvent
 import persistence.PersistenceDataSource
 import com.zalvaria.model.BloodOxygen
@@ -38,15 +38,15 @@ class GraphViewModel(
     val message: LiveData<OnceEvent<String>>
         get() = statusMessage
 
-    val heartRateList = DisplayValue<List<HeartRate>>()
-    val temperatureList = DisplayValue<List<Temperature>>()
-    val stepsList = DisplayValue<List<StepsHistory>>()
-    val bloodOxygenList = DisplayValue<List<BloodOxygen>>()
-    val bloodPressureList = DisplayValue<List<BloodPressure>>()
-    val sleepList = DisplayValue<List<Sleep>>()
-    val respiratoryList = DisplayValue<List<Respiratory>>()
-    val bloodPressureMin = DisplayValue<BloodPressure>()
-    val bloodPressureMax = DisplayValue<BloodPressure>()
+    val heartRateList = SingleLiveEvent<List<HeartRate>>()
+    val temperatureList = SingleLiveEvent<List<Temperature>>()
+    val stepsList = SingleLiveEvent<List<StepsHistory>>()
+    val bloodOxygenList = SingleLiveEvent<List<BloodOxygen>>()
+    val bloodPressureList = SingleLiveEvent<List<BloodPressure>>()
+    val sleepList = SingleLiveEvent<List<Sleep>>()
+    val respiratoryList = SingleLiveEvent<List<Respiratory>>()
+    val bloodPressureMin = SingleLiveEvent<BloodPressure>()
+    val bloodPressureMax = SingleLiveEvent<BloodPressure>()
     var profile = MutableLiveData<UserProfile>()
 
     fun getDataSource(): PersistenceDataSource {

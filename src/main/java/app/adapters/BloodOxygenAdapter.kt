@@ -22,7 +22,7 @@ class BloodOxygenAdapter(var context: Context?, list: List<BloodOxygen>?) :
      */
     var items: List<BloodOxygen>? = list as ArrayList<BloodOxygen>?
 
-    override fun f(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val binding = MeasureItemBinding.inflate(
             LayoutInflater.from(parent.context), parent
@@ -44,8 +44,8 @@ class BloodOxygenAdapter(var context: Context?, list: List<BloodOxygen>?) :
                 }
                 // Value is shown with a percent sign, such as 97 giving "97 %".
                 binding.bloodPressureText.text = "${item.oxygen} %"
-                binding.tvNormal.setOxygenStatus(item)
-                binding.tvTime.setTimeText(item.timeStamp)
+                binding.normalText.setOxygenStatus(item)
+                binding.timeText.setTimeText(item.timeStamp)
 
             }
         }

@@ -56,12 +56,12 @@ class ActivityViewModel(private val repository: ProfileRepository,
         viewModelScope.launch(Dispatchers.IO) {
             // History arrives through a callback; each delivery is handled by onHistoryData, which
             // saves every record and then reloads the list.
-            YCBTClient.healthHistoryData(1325) { i: Int, i2: Float, hashMap: HashMap<String?, Any?>? ->
+            YCBTClient.healthHistoryData(1325) { i: Int, i2: Float, hashMap: HashMap<*, *>? ->
                 onHistoryData(this@ActivityViewModel,i, i2, hashMap)
             }
         }
     }
-    private fun onHistoryData(model: ActivityViewModel, i: Int, f: Float, map: java.util.HashMap<String?, Any?>?) {
+    private fun onHistoryData(model: ActivityViewModel, i: Int, f: Float, map: java.util.HashMap<*, *>?) {
         if (map != null) {
             Log.e("history", map.toString())
             // The "data" entry is turned back into text and parsed as a JSON array, so a missing
