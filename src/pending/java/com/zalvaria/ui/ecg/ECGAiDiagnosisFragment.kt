@@ -7,23 +7,23 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalvaria.model.EcgParamData
 import com.zalvaria.viewmodels.EcgViewModel
 import com.pristyn.exact.R
 import app.databinding.EcgBindingBase
 import app.dashboard.BaseFragment
 import app.health.ui.EcgParamAdapter
-import i4.ECGAiDiagnosisAction
-import i4.ECGAiDiagnosisFragmentArgs
-import m4.EcgChartView
+import app.ecg.nav.ActionEcgAiDiagnosisToWebview
+import app.ecg.nav.EcgAiDiagnosisFragmentArgs
+import app.ui.widget.EcgChartView
 import org.json.JSONArray
 import org.json.JSONException
 import app.listeners.CallbackDispatcher2
 
 class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener {
 
-    private lateinit var binding: EcgBindingBase
+    lateinit var binding: EcgBindingBase
     private var waveformView: EcgChartView? = null
 
 
@@ -41,8 +41,8 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
         cache.clear()
     }
 
-    override fun onEcgParamClicked(url: String, title: String) {
-        val action= ECGAiDiagnosisAction(url, title)
+    override fun onParamRequest(url: String, title: String) {
+        val action= ActionEcgAiDiagnosisToWebview(url, title)
         findNavController().navigate(action)
     }
 
@@ -54,18 +54,18 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
         return R.layout.fragment_acg_ai_diagnosis
     }
 
-    private val viewModel: EcgViewModel by lazy {
-        createViewModel(EcgViewModel::class.java, this)
+    val viewModel: EcgViewModel by lazy {
+        getViewModel(EcgViewModel::class.java, this)
     }
-    private val navArgs: ECGAiDiagnosisFragmentArgs by navArgs()
+    private val navArgs: EcgAiDiagnosisFragmentArgs by navArgs()
 
-    override fun initViews() {
-        binding = inflateBinding()
+    override fun setupViews() {
+        binding = inflateBinding() as EcgBindingBase
 
         binding.ecgAiParamRecycler.apply {
             layoutManager = LinearLayoutManager(this@ECGAiDiagnosisFragment.context)
             adapter = paramAdapter
-            addItemDecoration(o_2(requireActivity()))
+            addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
             itemAnimator = DefaultItemAnimator()
         }
         waveformView=EcgChartView(requireContext())
@@ -74,7 +74,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
 
         // Everything inside this block runs only when the nav argument carries ECG data; with no
         // data the diagnosis fields keep their defaults (code 0, empty title and description).
-        navArgs.ecgData?.let { data ->
+        navArgs.data?.let { data ->
 
             if(data.afib){
                 diagnosisCode=0
@@ -190,7 +190,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
                     e.printStackTrace()
                 }
             }
-            waveformView?.setData(jsonObjectList)
+            waveformView?.setDatas(jsonObjectList)
             val scale :Float
             scale = resources.displayMetrics.density
             // One sample per density-scaled pixel: 500 samples on a density 2.0 screen give a 1000
@@ -199,7 +199,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
             // The !! fails only if waveformView or its datas is null, since the view is created
             // just above.
             val layoutParams = RelativeLayout.LayoutParams(chartWidth!!, RelativeLayout.LayoutParams.MATCH_PARENT)
-            binding.relativeLayout.addView(waveformView, layoutParams)
+            binding.rootLayout.addView(waveformView, layoutParams)
             waveformView?.setChartWidth(chartWidth)
             waveformView?.invalidate()
             Handler().postDelayed({ }, 100)
@@ -229,7 +229,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
 
         // The list is built in initViews, so it reflects diagnosisCode as set in this call only.
         paramAdapter.items=ecgList
-        paramAdapter.notifyItemsChanged()
+        paramAdapter.notifyDataSetChanged()
 
     }
 
@@ -238,7 +238,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
      * requireContext succeeds.
      */
     private val paramAdapter by lazy {
-        EcgParamAdapter(requireContext(), mutableListOf(), this@ECGAiDiagnosisFragment )
+        EcgParamAdapter(requireContext(), arrayListOf(), this@ECGAiDiagnosisFragment )
     }
 
     companion object {

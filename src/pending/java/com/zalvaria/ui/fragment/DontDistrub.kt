@@ -13,21 +13,21 @@ import com.pristyn.exact.R
 class DontDistrub : BaseFragment() {
 
     lateinit var binding: SwitchBaseBinding
-    val viewModel: MyDeviceViewModel by viewModel()
+    val viewModel: MyDeviceViewModel by lazy { getViewModel(MyDeviceViewModel::class.java, this) }
 
     override fun setupViews() {
         binding=
             inflateBinding() as SwitchBaseBinding
         // Settings are loaded before observing, so the switch reflects the stored state.
         viewModel.getSettingsData()
-        viewModel.isDoNotDisturb().observe(viewLifecycleOwner,CallbackDispatcher2(this,20))
+        viewModel.isDoNotDisturb.observe(viewLifecycleOwner,CallbackDispatcher2(this,20))
 
         // The listener is attached after the observer, so changes the user makes are handled by
         // CheckedChangeListener variant 1.
         binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,1))
 
     }
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_dont_distrub
     }
 

@@ -3,6 +3,7 @@ package com.zalvaria.ui.fragment
 import androidx.navigation.fragment.navArgs
 import app.dashboard.BaseFragment
 import app.databinding.RadioGroupBinding
+import app.listeners.CallbackDispatcher2
 import app.observers.RadioChangeListener
 import app.observers.ScreenIntenCityArgs
 import com.zalvaria.viewmodels.MyDeviceViewModel
@@ -13,14 +14,14 @@ import java.util.Locale
  * Screen intensity choice; preselects the radio matching the intensity nav argument.
  */
 class ScreenIntenCity : BaseFragment() {
-    private val viewModel: MyDeviceViewModel by lazy { createViewModel(MyDeviceViewModel::class.java, this) }
+    val viewModel: MyDeviceViewModel by lazy { getViewModel(MyDeviceViewModel::class.java, this) }
     private val navArgs: ScreenIntenCityArgs by navArgs()
-    override fun initViews() {
-        binding = viewBinding as RadioGroupBinding
+    override fun setupViews() {
+        binding = inflateBinding() as RadioGroupBinding
         instance = this
         // Set before preselecting, so the preselection below also fires this listener.
         binding.radioGroup.setOnCheckedChangeListener(RadioChangeListener(this))
-        viewModel.message.observe(viewLifecycleOwner) { }
+        viewModel.message.observe(viewLifecycleOwner, CallbackDispatcher2(this, 25))
         val data = navArgs.intensity
         if (data != null) {
             // Case-insensitive. Button order differs from word order: medium is radioThree and low
