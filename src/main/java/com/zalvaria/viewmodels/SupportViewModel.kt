@@ -1,0 +1,90 @@
+package com.zalvaria.viewmodels
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zalvaria.ZalvaRiaApplication
+import com.zalvaria.model.LatLangMapModel
+import com.google.android.gms.maps.model.LatLng
+import com.yucheng.ycbtsdk.YCBTClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import app.display.SingleLiveEvent
+
+class SupportViewModel : ViewModel() {
+
+    /**
+     * One-shot event for each run-mode data packet, paired with startSupportMapValData.
+     */
+    var startSupportValData = SingleLiveEvent<HashMap<*, *>?>()
+    /**
+     * Exposed only through getLiveDataValues as read-only LiveData.
+     */
+    internal var startSupportMapValData =
+        MutableLiveData<HashMap<*, *>?>()
+
+    var stopSupportValData = SingleLiveEvent<HashMap<*, *>?>()
+
+    var arrayListMap = MutableLiveData<ArrayList<LatLangMapModel>?>()
+
+    var arrayListLatLangMap = MutableLiveData<ArrayList<LatLng>?>()
+
+
+    fun getLiveDataValues(): LiveData<HashMap<*, *>?> {
+        return startSupportMapValData
+    }
+
+
+    /**
+     * The application parameter is not used in the body.
+     */
+    fun startSupportValue(
+        values: Int,
+        application: ZalvaRiaApplication
+    ) {
+
+        viewModelScope.launch(Dispatchers.Main) {
+            // Starts the run mode in a child coroutine and waits for it
+            val data = async { startSupportValueData(values) }
+            data.await()
+        }
+    }
+
+    private suspend fun startSupportValueData(values: Int) {
+        // The SDK queue is reset first so earlier queued commands don't delay the run-mode start.
+        YCBTClient.resetQueue()
+        YCBTClient.appRunModeStart(values, { _, _, map ->
+            Log.d("start_run", map.toString())
+        }) { dataType,
+             map
+            ->
+
+            startSupportValData.postValue(map)
+            // Each packet goes to both holders so event and state observers get the same map.
+            startSupportMapValData.postValue(map)
+        }
+    }
+
+    fun stopSupportValue(
+
+        values: Int
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            // The end callback's state and time are ignored; only the map is published.
+            YCBTClient.appRunModeEnd(values) { state, time,
+                                               map ->
+
+                stopSupportValData.postValue(map)
+
+                Log.d("stop", map.toString())
+
+
+            }
+        }
+    }
+
+
+}
