@@ -9,7 +9,7 @@ data class FriendListResponseX(
     @SerializedName("description")
     val description: String?,
     @SerializedName("result")
-    val result: List<FriendListResult?>?,
+    val result: List<FriendListResult>?,
     @SerializedName("status")
     val status: String?
 )

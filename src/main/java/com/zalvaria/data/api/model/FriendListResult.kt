@@ -14,29 +14,29 @@ import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field maps to the JSON key given in its annotation. Every metric list may be null except
- * currentDayStepsMetrics, which is non-null. userProfile is var so it can be replaced after
+ * Each field maps to the JSON key given in its annotation. The metric lists are read without null
+ * checks by their callers, so the server sends every list. userProfile is var so it can be replaced after
  * parsing. timeStamp and userId are typed Any? and need a type check before use.
  */
 data class FriendListResult(
     @SerializedName("userProfile")
     var userProfile: UserProfile,
     @SerializedName("bloodOxygenMetrics")
-    val bloodOxygenMetrics: ArrayList<BloodOxygen>?,
+    val bloodOxygenMetrics: ArrayList<BloodOxygen>,
     @SerializedName("bloodPressureMetrics")
-    val bloodPressureMetrics: ArrayList<BloodPressure>?,
+    val bloodPressureMetrics: ArrayList<BloodPressure>,
     @SerializedName("ecgMetrics")
-    val ecgMetrics: ArrayList<ECGData>?,
+    val ecgMetrics: ArrayList<ECGData>,
     @SerializedName("heartRateMetrics")
-    val heartRateMetrics: ArrayList<HeartRate>?,
+    val heartRateMetrics: ArrayList<HeartRate>,
     @SerializedName("respiratoryRateMetrics")
-    val respiratoryRateMetrics: ArrayList<Respiratory>?,
+    val respiratoryRateMetrics: ArrayList<Respiratory>,
     @SerializedName("sleepMetrics")
-    val sleepMetrics: ArrayList<Sleep>?,
+    val sleepMetrics: ArrayList<Sleep>,
     @SerializedName("stepsMetrics")
-    val stepsMetrics: ArrayList<StepsHistory>?,
+    val stepsMetrics: ArrayList<StepsHistory>,
     @SerializedName("temperatureMetrics")
-    val temperatureMetrics: ArrayList<Temperature>?,
+    val temperatureMetrics: ArrayList<Temperature>,
     @SerializedName("currentDayStepsMetrics")
     val currentDayStepsMetrics: ArrayList<Steps>,
     @SerializedName("timeStamp")

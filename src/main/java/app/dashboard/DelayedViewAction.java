@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.view.View;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
 
@@ -24,7 +24,7 @@ public final class DelayedViewAction implements Runnable {
         switch (kind) {
             case 0:
                 SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
-                a0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A scan starts only when Bluetooth is on, location permissions are granted and
                 // GPS is enabled; otherwise nothing happens.
                 if ((fragment.isBluetoothEnabled() && fragment.hasLocationPermissions() && fragment.isGpsEnabled()) && fragment.isBluetoothEnabled()) {
@@ -34,14 +34,14 @@ public final class DelayedViewAction implements Runnable {
                 return;
             default:
                 SearchDeviceFragment.Companion companion2 = SearchDeviceFragment.Companion;
-                a0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScanDevicesBinding binding = fragment.binding;
                 if (binding == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View imgClock = binding.leftIcon;
-                a0_2.j(imgClock, "binding.imgClock");
+                Intrinsics.checkNotNullExpressionValue(imgClock, "binding.imgClock");
                 // Shows the clock icon again (0 is View.VISIBLE).
                 imgClock.setVisibility(0);
         }

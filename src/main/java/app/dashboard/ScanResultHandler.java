@@ -5,14 +5,19 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.data.api.model.ProfileResponse;
 import com.zalvaria.data.api.workManager.FetchDataWorker;
 import com.zalvaria.ui.DashBoardActivity;
 import com.zalvaria.ui.SearchDeviceFragment;
+import com.google.gson.Gson;
 import com.yucheng.ycbtsdk.bean.ScanDeviceBean;
 import com.yucheng.ycbtsdk.response.BleScanResponse;
 
@@ -32,43 +37,43 @@ public final class ScanResultHandler implements BleScanResponse, Observer {
     public final void onScanResponse(int i, ScanDeviceBean scanDeviceBean) {
         SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
         SearchDeviceFragment fragment = this.fragment;
-        a0_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (scanDeviceBean != null) {
             // Logs the current name and device lists as JSON at error level on every scan result.
-            Log.e("listVal", "k" + new k9.h_2().g(fragment.deviceNames));
-            Log.e("lisModel", "k" + new k9.h_2().g(fragment.scanDevices));
+            Log.e("listVal", "k" + new Gson().toJson(fragment.deviceNames));
+            Log.e("lisModel", "k" + new Gson().toJson(fragment.scanDevices));
             // Devices are de-duplicated by name only, so two devices sharing a name show as one
             // entry.
             if (!fragment.deviceNames.contains(scanDeviceBean.getDeviceName())) {
                 ScanDevicesBinding scanDevicesBinding = fragment.binding;
                 if (scanDevicesBinding == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scanDevicesBinding.pulsator.setWatchListEmpty(false);
                 fragment.deviceNames.add(scanDeviceBean.getDeviceName());
                 ScanDevicesBinding scanDevicesBinding2 = fragment.binding;
                 if (scanDevicesBinding2 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The pulse animation is stopped and hidden once the first new device appears.
                 scanDevicesBinding2.pulsator.stop();
                 ScanDevicesBinding scanDevicesBinding3 = fragment.binding;
                 if (scanDevicesBinding3 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = scanDevicesBinding3.pulsator;
-                a0_2.j(view, "binding.pulsator");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.pulsator");
                 view.setVisibility(8);
                 ScanDevicesBinding scanDevicesBinding4 = fragment.binding;
                 if (scanDevicesBinding4 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = scanDevicesBinding4.leftIcon;
-                a0_2.j(view2, "binding.imgClock");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.imgClock");
                 view2.setVisibility(8);
                 DeviceListAdapter adapter = fragment.getDeviceAdapter();
                 adapter.devices.add(scanDeviceBean);
@@ -83,10 +88,10 @@ public final class ScanResultHandler implements BleScanResponse, Observer {
 
         SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
         SearchDeviceFragment fragment = this.fragment;
-        a0_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        q2.p_2 manager = r2.j_2.c(fragment.requireActivity());
-        a0_2.j(manager, "getInstance(requireActivity())");
+        WorkManager manager = WorkManager.getInstance(fragment.requireActivity());
+        Intrinsics.checkNotNullExpressionValue(manager, "getInstance(requireActivity())");
 
         HashMap hashMap = new HashMap();
         StringBuilder sb = new StringBuilder();
@@ -98,15 +103,15 @@ public final class ScanResultHandler implements BleScanResponse, Observer {
         Data data = new Data(hashMap);
         Data.toByteArrayInternal(data);
 
-        q2.b_2.a_2 constraintsBuilder = new q2.b_2.a_2();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // The sync worker runs only when a network connection is available.
-        constraintsBuilder.a = q2.k_2.CONNECTED;
-        q2.b_2 constraints = new q2.b_2(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
 
-        q2.q_2 request = ((q2.l_2.a_2) ((q2.l_2.a_2) new q2.l_2.a_2(FetchDataWorker.class).e(data)).d(constraints)).a();
-        a0_2.j(request, "Builder(\n               \u2026                 .build()");
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FetchDataWorker.class).setInputData(data).setConstraints(constraints).build();
+        Intrinsics.checkNotNullExpressionValue(request, "Builder(\n               \u2026                 .build()");
 
-        manager.b((q2.l_2) request);
+        manager.enqueue(request);
 
         Intent intent = new Intent(fragment.requireContext(), DashBoardActivity.class);
         fragment.startActivity(intent);

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
 import com.yucheng.ycbtsdk.bean.ScanDeviceBean;
@@ -25,8 +25,8 @@ public final class ConnectResponseHandler implements BleConnectResponse {
         SearchDeviceFragment fragment = this.fragment;
         ScanDeviceBean scanDeviceBean = this.device;
 
-        a0_2.k(fragment, "this$0");
-        a0_2.k(scanDeviceBean, "$scanDeviceBean");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanDeviceBean, "$scanDeviceBean");
 
         // The SDK may report off the main thread, so handling moves to the UI thread before views
         // are touched.

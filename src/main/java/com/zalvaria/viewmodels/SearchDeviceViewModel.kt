@@ -6,15 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.charts.ChartValueSelectedListener
-import app.dao.FriendListCallback2
+import app.dao.FriendListResponseCallback
 import app.dao.ProfileCallback
 import app.dao.ProfileRepository
 import app.display.cmToFeetInches
 import app.events.OnceEvent
 import app.network.api.ApiResult
 import app.network.api.Callback
-import app.persistence.PersistenceDataSource
 import com.zalvaria.data.api.model.FriendListResponseX
 import com.zalvaria.data.api.model.ProfileResponse
 import com.zalvaria.model.BloodOxygen
@@ -31,6 +29,8 @@ import com.zalvaria.model.WatchDeviceData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import network.ApiClient
+import persistence.PersistenceDataSource
 import java.util.Calendar
 
 /**
@@ -88,8 +88,8 @@ class   SearchDeviceViewModel(
      */
     fun getProfileFromServer() {
 
-        val profileCallback = object : Callback<ApiResult<ProfileResponse>> {
-            override fun response(c: ApiResult<ProfileResponse>) {
+        val profileCallback = object : Callback<ApiResult<ProfileResponse?>> {
+            override fun response(c: ApiResult<ProfileResponse?>) {
                 when (c) {
                     is ApiResult.Success -> {
                         // Switching to Main lets getUserDataFromApi, and the synchronous
@@ -116,7 +116,7 @@ class   SearchDeviceViewModel(
                                 val sleepTarget = "${data.sleepTarget} hrs"
                                 val stepTarget = data.stepTarget
 
-                                val unitSystem = defaultPersistenceDataSource.getUnitSystem()
+                                val unitSystem = defaultPersistenceDataSource.getMobileNumber()
 
                                 val userProfile =
                                     UserProfile(
@@ -142,7 +142,7 @@ class   SearchDeviceViewModel(
 
                                 // Passes the whole response on so that the metrics callback can
                                 // publish it when it ends.
-                                getUserDataFromApi(c.data)
+                                getUserDataFromApi(c.data!!)
                             }
 
                         }
@@ -158,7 +158,7 @@ class   SearchDeviceViewModel(
                         // This block will be executed when the resource is in the initial state
                     }
 
-                    ApiResult.Loading -> {
+                    is ApiResult.Loading -> {
                         // This block will be executed when the resource is in a loading state
                     }
                 }
@@ -167,7 +167,7 @@ class   SearchDeviceViewModel(
         // Sending Initial first falls through the empty branch, so this call has no effect on
         // state.
         profileCallback.response(ApiResult.Initial)
-        val authApi = ChartValueSelectedListener.getApiService(repository.application)
+        val authApi = ApiClient.getApiService(repository.application)
 
         val data = authApi.getProfile()
         // The request runs asynchronously. ProfileCallback is given profileCallback and delivers
@@ -182,20 +182,20 @@ class   SearchDeviceViewModel(
         cal.add(Calendar.DATE, -7)
         // The id and token come from persistence, not from the profile just received.
         val apId = defaultPersistenceDataSource.getUserId()
-        val apToken = defaultPersistenceDataSource.getUserToken()
+        val apToken = defaultPersistenceDataSource.getAccessToken()
         // The start time is sent as epoch milliseconds in decimal text, e.g. "1700000000000".
         val from_date = cal.timeInMillis.toString()
-        val friendsCallback = object : Callback<ApiResult<FriendListResponseX>> {
-            override fun response(c: ApiResult<FriendListResponseX>) {
+        val friendsCallback = object : Callback<ApiResult<FriendListResponseX?>> {
+            override fun response(c: ApiResult<FriendListResponseX?>) {
                 when (c) {
                     is ApiResult.Success -> {
                         when {
                             // The status is compared ignoring case, so "success" and "SUCCESS"
                             // both match. Any other status does nothing, and updateProfileData is
                             // not set.
-                            c.data.status!!.equals("Success", true) -> {
+                            c.data!!.status!!.equals("Success", true) -> {
                                 // Only the first entry of result is read for every metric below.
-                                val data = c.data.result
+                                val data = c.data!!.result
 
                                 // handle all metrics
                                 /** BloodOxygen**/
@@ -418,9 +418,10 @@ class   SearchDeviceViewModel(
                                         }
                                     }
                                 }
-                                // This is set right after the inserts are launched. Those run on
-                                // IO, so observers can fire before the rows are in the dao.
-                                updateProfileData.value = profileResponse
+                                // Posted (the reply can arrive off the main thread) right after the
+                                // inserts are launched. Those run on IO, so observers can fire
+                                // before the rows are in the dao.
+                                updateProfileData.postValue(profileResponse)
 
                             }
                         }
@@ -428,27 +429,27 @@ class   SearchDeviceViewModel(
 
                     is ApiResult.Failure -> {
                         // This block will be executed when the resource is in an error state
-                        updateProfileData.value = profileResponse
+                        updateProfileData.postValue(profileResponse)
                     }
 
                     ApiResult.Initial -> {
                         // This block will be executed when the resource is in the initial state
                     }
 
-                    ApiResult.Loading -> {
+                    is ApiResult.Loading -> {
                         // This block will be executed when the resource is in a loading state
-                        updateProfileData.value = profileResponse
+                        updateProfileData.postValue(profileResponse)
                     }
                 }
             }
         }
         // As with the profile request, Initial hits an empty branch.
         friendsCallback.response(ApiResult.Initial)
-        val authApi = ChartValueSelectedListener.getApiService(repository.application)
+        val authApi = ApiClient.getApiService(repository.application)
 
-        val data = authApi.getFriendList(apId, apToken, from_date)
-        // FriendListCallback2 is given friendsCallback and the repository.
-        data.enqueue(FriendListCallback2(friendsCallback, repository))
+        val data = authApi.getUserData(apId, apToken, from_date)
+        // FriendListResponseCallback is given friendsCallback and the repository.
+        data.enqueue(FriendListResponseCallback(friendsCallback, repository))
     }
 
 

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.model.WatchDeviceData;
 import com.zalvaria.ui.SearchDeviceFragment;
@@ -15,7 +16,7 @@ import com.yucheng.ycbtsdk.YCBTClient;
 import com.yucheng.ycbtsdk.bean.ScanDeviceBean;
 
 import app.databinding.ScanDevicesBinding;
-import app.data.PersistenceDataSource;
+import persistence.PersistenceDataSource;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -43,8 +44,8 @@ public final class ConnectDeviceTask implements Runnable {
         String deviceMac = this.deviceMac;
         String deviceName = this.deviceName;
         SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
-        a0_2.k(fragment, "this$0");
-        a0_2.k(device, "$scanDeviceBean");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(device, "$scanDeviceBean");
 
         // kind is the SDK connect code: 0 means connected, 1 means failed, and any other code is
         // ignored.
@@ -55,11 +56,11 @@ public final class ConnectDeviceTask implements Runnable {
             fragment.showMessage("Unable to connect at this moment");
             ScanDevicesBinding scanDevicesBinding = fragment.binding;
             if (scanDevicesBinding == null) {
-                a0_2.z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = scanDevicesBinding.loadingBar;
-            a0_2.j(view, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
             // Hides the progress bar so the user can try again.
             view.setVisibility(8);
             return;
@@ -69,13 +70,13 @@ public final class ConnectDeviceTask implements Runnable {
 
         SearchDeviceViewModel searchDeviceViewModel = fragment.getSearchDeviceViewModel();
         String deviceMac1 = device.getDeviceMac();
-        a0_2.j(deviceMac1, "scanDeviceBean.deviceMac");
+        Intrinsics.checkNotNullExpressionValue(deviceMac1, "scanDeviceBean.deviceMac");
         String deviceName1 = device.getDeviceName();
-        a0_2.j(deviceName1, "scanDeviceBean.deviceName");
+        Intrinsics.checkNotNullExpressionValue(deviceName1, "scanDeviceBean.deviceName");
         String valueOf = String.valueOf(device.getDeviceRssi());
         // Stores the paired watch with its RSSI as text; the device MAC and name come from the
         // scan result.
-        WatchDeviceData watchDeviceData = new WatchDeviceData(deviceMac1, deviceName1, valueOf, false,  null, 24 ,null);
+        WatchDeviceData watchDeviceData = new WatchDeviceData(deviceMac1, deviceName1, valueOf, false, "0");
 
         searchDeviceViewModel.insertWatchData(watchDeviceData);
         // Scanning stops once a device is paired.
@@ -83,18 +84,18 @@ public final class ConnectDeviceTask implements Runnable {
 
         ScanDevicesBinding scanDevicesBinding2 = fragment.binding;
         if (scanDevicesBinding2 == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View view2 = scanDevicesBinding2.loadingBar;
-        a0_2.j(view2, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.progressBar");
         view2.setVisibility(8);
         fragment.showMessage("Device paired successfully");
 
         PersistenceDataSource dataSource = fragment.getMainViewModel().getDataSource();
 
-        a0_2.j(deviceMac, "deviceMac");
+        Intrinsics.checkNotNullExpressionValue(deviceMac, "deviceMac");
 
         // The MAC and name saved here come from the handler's constructor arguments, not from the
         // scan result.
@@ -102,7 +103,7 @@ public final class ConnectDeviceTask implements Runnable {
 
         PersistenceDataSource nameDataSource = fragment.getMainViewModel().getDataSource();
 
-        a0_2.j(deviceName, "deviceName");
+        Intrinsics.checkNotNullExpressionValue(deviceName, "deviceName");
 
         Objects.requireNonNull(nameDataSource);
         nameDataSource.putString("device_name", deviceName);
@@ -116,7 +117,7 @@ public final class ConnectDeviceTask implements Runnable {
             Boolean isCreated = fragment.getMainViewModel().getDataSource().getBoolean("is_created");
             if ((isCreated == null ? false : isCreated.booleanValue()) == false) {
                 HashMap hashMap = new HashMap();
-                NavController navController = z.d.w(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
 
                 // The map is always empty here, so isFromSetting is always false.
@@ -132,11 +133,11 @@ public final class ConnectDeviceTask implements Runnable {
                 fragment.getSearchDeviceViewModel().getProfileFromServer();
 
                 // The profile observer then schedules the sync and opens the dashboard.
-                fragment.getSearchDeviceViewModel().getUpdateProfileLiveData().f(fragment.getViewLifecycleOwner(), new ScanResultHandler(fragment));
+                fragment.getSearchDeviceViewModel().getUpdateProfileLiveData().observe(fragment.getViewLifecycleOwner(), new ScanResultHandler(fragment));
 
             }
         } else {
-            z.d.w(fragment).k();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

@@ -26,6 +26,7 @@ public final class DeviceListAdapter extends BaseAdapter {
     }
 
     public final class ViewHolder {
+        public TextView nameView;
         public TextView macView;
     }
 
@@ -58,7 +59,7 @@ public final class DeviceListAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // With a null root, layout params on the item layout's root are not applied.
             itemView = LayoutInflater.from(this.context).inflate(R.layout.device_item_layout, (ViewGroup) null);
-            TextView nameView = (TextView) itemView.findViewById(R.id.item_name_view);
+            viewHolder.nameView = (TextView) itemView.findViewById(R.id.item_name_view);
             viewHolder.macView = (TextView) itemView.findViewById(R.id.item_mac_view);
             itemView.setTag(viewHolder);
         } else {
@@ -66,8 +67,8 @@ public final class DeviceListAdapter extends BaseAdapter {
             // A recycled row must carry the ViewHolder tag set when it was inflated.
             viewHolder = (ViewHolder) view.getTag();
         }
-        // The device name is written into the view held as macView.
-        viewHolder.macView.setText(this.devices.get(i).getDeviceName());
+        viewHolder.nameView.setText(this.devices.get(i).getDeviceName());
+        viewHolder.macView.setText(this.devices.get(i).getDeviceMac());
         return itemView;
     }
 }
