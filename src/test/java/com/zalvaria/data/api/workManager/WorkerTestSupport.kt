@@ -25,6 +25,7 @@ fun resetSingletons() {
     for (name in listOf("com.zalvaria.data.db.ZalvaRiaDatabase", "persistence.PersistenceDataSource", "network.ApiClient")) {
         Class.forName(name).getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
+    app.events.ViewModelFactory.instance = null
 }
 
 /** Runs posted main-looper work and waits, up to a bound, until check holds. */
