@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.app.AlertDialog
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,7 +15,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
+import app.display.setTemperatureText
 import app.events.ViewModelFactory
+import persistence.PersistenceDataSource
 
 /**
  * Base of the app's screens: inflates getLayoutId() through data binding and calls setupViews()
@@ -82,6 +85,12 @@ abstract class BaseFragment : Fragment() {
 
     fun navigate(destination: Int, bundle: Bundle) {
         findNavController().navigate(destination, bundle)
+    }
+
+    /** Shows a temperature alarm threshold, held in Celsius, in root's value label in the unit chosen in the settings. */
+    fun setupTempThresholds(celsius: Float, root: View) {
+        root.findViewById<TextView>(com.pristyn.exact.R.id.tv_name1)!!
+            .setTemperatureText(celsius, PersistenceDataSource.getInstance(requireContext()).temperatureUnit)
     }
 
     /** Runs block only while the fragment is attached and has its view. */

@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractSummaryBinding extends ViewDataBinding {
 
-	public final ConstraintLayout actionLayout;
-	public final ConstraintLayout bodyLayout;
-	public final TextView captionText;
-	public final ConstraintLayout footerLayout;
-	public final ConstraintLayout headerLayout;
-	public final TextView subtitleText;
-	public final TextView titleText;
-	public final TextView valueText;
+	public final ConstraintLayout weightLayout;
+	public final ConstraintLayout genderLayout;
+	public final TextView tvWeightHint;
+	public final ConstraintLayout heightLayout;
+	public final ConstraintLayout ageLayout;
+	public final TextView tvHeightHint;
+	public final TextView tvGenderHint;
+	public final TextView tvAgeHint;
 
 	public AbstractSummaryBinding(
-			Object bindingComponent, View root, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, TextView valueText, TextView captionText, ConstraintLayout actionLayout
+			Object bindingComponent, View root, ConstraintLayout ageLayout, ConstraintLayout genderLayout, ConstraintLayout heightLayout, TextView tvGenderHint, TextView tvHeightHint, TextView tvAgeHint, TextView tvWeightHint, ConstraintLayout weightLayout
 	) {
 		// The count 0 means no observed fields or included bindings.
 		super(bindingComponent, root, 0);
 
-		// Fields follow constructor order: three layouts, four texts, then the action layout.
-		this.headerLayout = headerLayout;
-		this.bodyLayout = bodyLayout;
-		this.footerLayout = footerLayout;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
-		this.valueText = valueText;
-		this.captionText = captionText;
-		this.actionLayout = actionLayout;
+		// Fields follow constructor order: three row layouts, four value texts, then the weight row.
+		this.ageLayout = ageLayout;
+		this.genderLayout = genderLayout;
+		this.heightLayout = heightLayout;
+		this.tvGenderHint = tvGenderHint;
+		this.tvHeightHint = tvHeightHint;
+		this.tvAgeHint = tvAgeHint;
+		this.tvWeightHint = tvWeightHint;
+		this.weightLayout = weightLayout;
 	}
 
 }

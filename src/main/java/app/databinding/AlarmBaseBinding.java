@@ -14,21 +14,21 @@ public abstract class AlarmBaseBinding extends ViewDataBinding {
 
     public final SwitchCompat alarmSwitch;
 
-    public final ConstraintLayout highTempAlarmLayout;
+    public final ConstraintLayout highTempAlarm;
 
-    public final TextView nameText;
+    public final TextView tvName1;
 
     /**
      * Subclasses pass views positionally in this order; a swapped view of a compatible type still
      * compiles, so the order matters.
      */
-    public AlarmBaseBinding( Object component, View root, SwitchCompat alarmSwitch, ConstraintLayout highTempAlarmLayout, TextView nameText) {
+    public AlarmBaseBinding( Object component, View root, SwitchCompat alarmSwitch, ConstraintLayout highTempAlarm, TextView tvName1) {
         // The root may be used by sub classes
         super(component, root, 0);
 
         this.alarmSwitch = alarmSwitch;
-        this.highTempAlarmLayout = highTempAlarmLayout;
-        this.nameText = nameText;
+        this.highTempAlarm = highTempAlarm;
+        this.tvName1 = tvName1;
     }
 
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for bindings that keep a single Button.
  */
 public abstract class BaseButtonBinding extends ViewDataBinding {
-    public final android.widget.Button button;
+    public final android.widget.Button findMyWatch;
 
-    public BaseButtonBinding(Object obj, View view, android.widget.Button button) {
+    public BaseButtonBinding(Object obj, View view, android.widget.Button findMyWatch) {
         super(obj, view, 0);
-        this.button = button;
+        this.findMyWatch = findMyWatch;
     }
 }

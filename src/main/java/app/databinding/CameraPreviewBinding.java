@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView frontPictureButton;
+    public final android.widget.ImageView btnFrontPicture;
 
-    public final android.widget.ImageView openCameraButton;
+    public final android.widget.ImageView btnOpenCamera;
 
     public final android.widget.ImageView imageView;
 
     public final androidx.camera.view.PreviewView previewView;
 
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView tvCancel;
 
     public CameraPreviewBinding(Object _bindingComponent, View _root
-        , android.widget.ImageView frontPictureButton, android.widget.ImageView openCameraButton
+        , android.widget.ImageView btnFrontPicture, android.widget.ImageView btnOpenCamera
         , android.widget.ImageView imageView, androidx.camera.view.PreviewView previewView
-        , android.widget.TextView cancelText
+        , android.widget.TextView tvCancel
     ) {
         // 0 observable fields, so these views are never rebound automatically.
         super(_bindingComponent, _root, 0);
-        this.frontPictureButton = frontPictureButton;
-        this.openCameraButton = openCameraButton;
+        this.btnFrontPicture = btnFrontPicture;
+        this.btnOpenCamera = btnOpenCamera;
         this.imageView = imageView;
         this.previewView = previewView;
-        this.cancelText = cancelText;
+        this.tvCancel = tvCancel;
     }
 
 }

@@ -39,7 +39,7 @@ public final class GuestDetailsBinding extends GuestDetailsBindingBase {
         // cardView hosts the include, so its tag is cleared like the root's.
         this.cardView.setTag(null);
         ViewDataBinding childView;
-        childView = (ViewDataBinding) this.guestUserLayout;
+        childView = (ViewDataBinding) this.layout;
         if (childView != null) {
             // The child gets this binding as its parent, so its changes reach this binding.
             setContainedBinding(childView);
@@ -54,7 +54,7 @@ public final class GuestDetailsBinding extends GuestDetailsBindingBase {
             mDirtyFlags = 0L;
         }
         // The included binding's state is passed on to as well, not only this binding's own flags.
-        executeBindingsOn(guestUserLayout);
+        executeBindingsOn(layout);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -64,7 +64,7 @@ public final class GuestDetailsBinding extends GuestDetailsBindingBase {
             }
         }
         // The binding is dirty if either this one or the included one has pending changes.
-        if (guestUserLayout.hasPendingBindings()) {
+        if (layout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class GuestDetailsBinding extends GuestDetailsBindingBase {
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated first, so both are dirty when requestRebind() runs.
-        guestUserLayout.invalidateAll();
+        layout.invalidateAll();
         requestRebind();
     }
 

@@ -7,19 +7,19 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Passing 1 to super reserves one observable slot for the included guestUserLayout binding.
+ * Passing 1 to super reserves one observable slot for the included layout binding.
  */
 public abstract class GuestDetailsBindingBase extends ViewDataBinding {
 
-        public final Button cancelButton;
+        public final Button btnSaveDetails;
     public final CardView cardView;
-    public final AbstractSummaryBinding guestUserLayout;
+    public final AbstractSummaryBinding layout;
 
-  public GuestDetailsBindingBase(Object _bindingComponent, View _root, Button cancelButton, CardView cardView, AbstractSummaryBinding guestUserLayout
+  public GuestDetailsBindingBase(Object _bindingComponent, View _root, Button btnSaveDetails, CardView cardView, AbstractSummaryBinding layout
     ) {
         super(_bindingComponent, _root, 1 );
-                this.cancelButton = cancelButton;
+                this.btnSaveDetails = btnSaveDetails;
   this.cardView = cardView;
-  this.guestUserLayout = guestUserLayout;
+  this.layout = layout;
       }
   }

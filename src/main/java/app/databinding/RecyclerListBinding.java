@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final TextView extraText;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
+    public final TextView tvPleaseSelect;
 
     /**
-     * Parameters arrive positionally, and subclasses must pass them in this order: list, subtitle,
-     * title, extra.
+     * Parameters arrive positionally, and subclasses must pass them in this order: list, cancel,
+     * confirm, please-select.
      */
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView2;
-        this.subtitleText = textView;
-        this.titleText = textView2;
-        this.extraText = textView3;
+        this.tvCancel = textView;
+        this.tvConfirm = textView2;
+        this.tvPleaseSelect = textView3;
     }
 }

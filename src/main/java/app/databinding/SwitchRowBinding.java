@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SwitchRowBinding extends ViewDataBinding {
   public final TextView labelText;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout heartRateAlarm;
 
   public final SwitchCompat toggleSwitch;
 
@@ -21,10 +21,10 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
    * Parameter order is switch, layout, label; subclasses must pass views in that order.
    */
   public SwitchRowBinding(Object _bindingComponent, View _root,
-      SwitchCompat toggleSwitch, ConstraintLayout rootLayout, TextView labelText) {
+      SwitchCompat toggleSwitch, ConstraintLayout heartRateAlarm, TextView labelText) {
     super(_bindingComponent, _root, 0);
     this.toggleSwitch = toggleSwitch;
-    this.rootLayout = rootLayout;
+    this.heartRateAlarm = heartRateAlarm;
     this.labelText = labelText;
   }
 }

@@ -35,7 +35,7 @@ public final class TempAlarmBinding extends AlarmBaseBinding {
 
     private TempAlarmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is btn_switch7 as the switch, [3] is high_temp_alarm as the layout, and [5]
-        // is tv_name1 as nameText, not tv_qr_name in slot 4.
+        // is tv_name1 as tvName1, not tv_qr_name in slot 4.
         super(bindingComponent, root, ( SwitchCompat ) bindings[2],
                 ( ConstraintLayout ) bindings[3], ( TextView ) bindings[5]);
         // -1L marks every bit dirty until executeBindings() runs.

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout layout1;
+    public final ConstraintLayout intervalLayout;
 
-    public final ConstraintLayout layout2;
+    public final ConstraintLayout remindPeriodLayout;
 
-    public final ConstraintLayout layout3;
+    public final ConstraintLayout repeatLayout;
 
     public ThreeLayoutBinding(Object _bindingComponent, View _root
-        , ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3
+        , ConstraintLayout intervalLayout, ConstraintLayout remindPeriodLayout, ConstraintLayout repeatLayout
     ) {
         // No observable fields, so the local field count is 0.
         super(_bindingComponent, _root, 0);
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
+        this.intervalLayout = intervalLayout;
+        this.remindPeriodLayout = remindPeriodLayout;
+        this.repeatLayout = repeatLayout;
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 
 import base.BaseActivity
 import com.zalvaria.ZalvaRiaApplication
@@ -513,7 +514,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             25 -> {
                 val fragment = target as ScreenIntenCity
                 val error = value as String
-                z.d.w(fragment).k()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 fragment.showMessage(error)
             }
             26 -> {
@@ -564,7 +565,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> {
                 val fragment = target as GuestUserSettingFragment
                 val data = value as String?
-                fragment.binding.valueText.text = data.toString()
+                fragment.binding.sportsTargetValueText.text = data.toString()
             }
         }
     }
@@ -658,7 +659,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 Log.d("DATAAAAAA", Gson().toJson(map))
                 // 1027 is the device event that triggers a capture
                 if (map["dataType"] as Int == 1027) {
-                    capturePhoto()
+                    takePhoto()
                 }
             }
         }

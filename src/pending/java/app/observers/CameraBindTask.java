@@ -6,7 +6,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.databinding.CameraPreviewBinding;
 
-import b8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.zalvaria.ui.fragment.PreviewCameraFragment;
 
@@ -14,9 +14,9 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.CameraSelector;
-import w.ImageCapture;
-import w.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
 /**
  * Runs once the camera provider future is ready; classId 0 binds the front camera and any other id
@@ -40,7 +40,6 @@ public final class CameraBindTask implements Runnable {
                 case 0:
                     Future cameraProviderFuture = this.cameraProviderFuture;
                     PreviewCameraFragment fragment = this.fragment;
-                    int i2 = PreviewCameraFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // get() blocks until the provider is available; any failure is passed on
@@ -59,17 +58,17 @@ public final class CameraBindTask implements Runnable {
                     preview.setSurfaceProvider(cameraPreviewBinding.previewView.getSurfaceProvider());
                     // A new capture use case replaces the fragment's previous one each time, so
                     // later captures use the instance bound here.
-                    fragment.imageCapture = new ImageCapture.Builder().build();
+                    fragment.setImageCapture(new ImageCapture.Builder().build());
                     CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                     try {
                         // Any previously bound use cases are cleared first, so switching between
                         // front and back cameras does not fail by binding the same use cases
                         // twice.
-                        cameraProvider.c();
+                        cameraProvider.unbindAll();
                         // Binding to the fragment's lifecycle opens and closes the camera as the
                         // fragment starts and stops.
-                        cameraProvider.bindToLifecycle(fragment, frontCamera, preview, fragment.imageCapture);
+                        cameraProvider.bindToLifecycle(fragment, frontCamera, preview, fragment.getImageCapture());
                     } catch (Exception e2) {
                         // A failed bind is only logged; the preview stays blank and no error
                         // reaches the caller.
@@ -79,7 +78,6 @@ public final class CameraBindTask implements Runnable {
                 default:
                     Future cameraProviderFuture2 = this.cameraProviderFuture;
                     PreviewCameraFragment fragment2 = this.fragment;
-                    int i3 = PreviewCameraFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(cameraProviderFuture2, "$cameraProviderFuture");
                     Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     Object obj2 = cameraProviderFuture2.get();
@@ -92,12 +90,12 @@ public final class CameraBindTask implements Runnable {
                         throw null;
                     }
                     preview2.setSurfaceProvider(cameraPreviewBinding2.previewView.getSurfaceProvider());
-                    fragment2.imageCapture = new ImageCapture.Builder().build();
+                    fragment2.setImageCapture(new ImageCapture.Builder().build());
                     CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                     try {
-                        cameraProvider2.c();
-                        cameraProvider2.bindToLifecycle(fragment2, backCamera, preview2, fragment2.imageCapture);
+                        cameraProvider2.unbindAll();
+                        cameraProvider2.bindToLifecycle(fragment2, backCamera, preview2, fragment2.getImageCapture());
                     } catch (Exception e3) {
                         Log.e("CameraX", "Use case binding failed", e3);
                     }

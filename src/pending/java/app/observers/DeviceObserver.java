@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.Navigation;
 import app.dashboard.ViewClickListener;
 import app.databinding.ToolbarIncludeBaseBinding;
 import app.display.VitalsFormatKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several LiveData observers and the permission result callback; classId picks
  * which branch onChanged runs, so the value type each instance receives must match its id.
  */
-public final class DeviceObserver implements Observer, ActivityResultCallback {
+public final class DeviceObserver implements Observer, ActivityResultCallback<Boolean> {
     public final int classId;
     public final MyDeviceFragment fragment;
 
@@ -53,7 +53,7 @@ public final class DeviceObserver implements Observer, ActivityResultCallback {
                 // instead of silently skipping the update.
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding2 = fragment.binding;
                 if (toolbarIncludeBaseBinding2 != null) {
-                    toolbarIncludeBaseBinding2.layout.tvIntensity.setText(it);
+                    toolbarIncludeBaseBinding2.toolbarLayout.tvIntensity.setText(it);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class DeviceObserver implements Observer, ActivityResultCallback {
                 if (toolbarIncludeBaseBinding3 != null) {
                     // Null is passed through unchanged, which clears the value label rather than
                     // restoring a default.
-                    toolbarIncludeBaseBinding3.layout.tvValue.setText(it2);
+                    toolbarIncludeBaseBinding3.toolbarLayout.tvValue.setText(it2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,8 +94,8 @@ public final class DeviceObserver implements Observer, ActivityResultCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView tvTempAlarm = toolbarIncludeBaseBinding4.layout.tvTempAlarm;
-                Intrinsics.checkNotNullExpressionValue(tvTempAlarm, "binding.layout.tvTempAlarm");
+                TextView tvTempAlarm = toolbarIncludeBaseBinding4.toolbarLayout.tvTempAlarm;
+                Intrinsics.checkNotNullExpressionValue(tvTempAlarm, "binding.toolbarLayout.tvTempAlarm");
                 Intrinsics.checkNotNullExpressionValue(it3, "it");
                 // The text must parse as a float, or NumberFormatException escapes the observer;
                 // for example "37.5" is shown in the data source's current temperature unit.
@@ -105,7 +105,7 @@ public final class DeviceObserver implements Observer, ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         MyDeviceFragment fragment4 = this.fragment;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i4 = MyDeviceFragment.defaultIndex;
@@ -118,11 +118,11 @@ public final class DeviceObserver implements Observer, ActivityResultCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Snackbar snackbar = Snackbar.j(toolbarIncludeBaseBinding5.contentLayout, R.string.permission_denied_explanation);
+            Snackbar snackbar = Snackbar.make(toolbarIncludeBaseBinding5.contentLayout, R.string.permission_denied_explanation, Snackbar.LENGTH_LONG);
             snackbar.setAction(R.string.settings, new ViewClickListener(fragment4, 1));
             snackbar.show();
             return;
         }
-        Navigation.findNavController(fragment4).navigate(R.id.action_myDeviceFragment_to_previewCameraFragment, null, null);
+        NavHostFragment.findNavController(fragment4).navigate(R.id.action_myDeviceFragment_to_previewCameraFragment, null, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.SwitchRowBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.fragment.DangerousHRAlarm;
 
@@ -28,7 +28,6 @@ public final class HeartRateObserver implements Observer {
             case 0: {
                 DangerousHRAlarm dangerousHRAlarm = this.alarm;
                 String text = (String)object;
-                int initialIndex = DangerousHRAlarm.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dangerousHRAlarm, "this$0");
                 SwitchRowBinding switchRowBinding = dangerousHRAlarm.binding;
                 if (switchRowBinding == null) {
@@ -41,11 +40,9 @@ public final class HeartRateObserver implements Observer {
             default: {
                 DangerousHRAlarm dangerousHRAlarm = this.alarm;
                 String text = (String)object;
-                int initialIndex = DangerousHRAlarm.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dangerousHRAlarm, "this$0");
-                // postValue is asynchronous, so getHrValue may not yet hold text when
-                // updateHeartAlarm runs below.
-                dangerousHRAlarm.getViewModel().getHrValue().postValue(text);
+                // Set at once, so updateHeartAlarm below sends the new value.
+                dangerousHRAlarm.getViewModel().getHrValue().setValue(text);
                 SwitchRowBinding switchRowBinding = dangerousHRAlarm.binding;
                 if (switchRowBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

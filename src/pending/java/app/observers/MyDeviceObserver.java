@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.Observer;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.fragment.MyDeviceFragment;
 
@@ -33,11 +33,10 @@ public final class MyDeviceObserver implements Observer {
             case 0:
                 MyDeviceFragment this$0 = this.fragment;
                 Integer it = (Integer) obj;
-                int i = MyDeviceFragment.REQUEST_CODE;
-                a0_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding2 = this$0.binding;
                 if (toolbarIncludeBaseBinding2 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = toolbarIncludeBaseBinding2.toolbarLayout.percentText;
@@ -52,38 +51,36 @@ public final class MyDeviceObserver implements Observer {
                     toolbarIncludeBaseBinding3.toolbarLayout.slider.setValue(it.intValue());
                     return;
                 } else {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 MyDeviceFragment this$02 = this.fragment;
                 Boolean it2 = (Boolean) obj;
-                int i2 = MyDeviceFragment.REQUEST_CODE;
-                a0_2.k(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The switch is updated only while the resumed flag is set, and the flag is
                 // cleared afterwards, so each time the flag is set one later value reaches the
                 // toggle and the rest are dropped.
-                if (!this$02.resumed) {
+                if (!this$02.getResumed()) {
                     return;
                 }
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding4 = this$02.binding;
                 if (toolbarIncludeBaseBinding4 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwitchCompat switchCompat = toolbarIncludeBaseBinding4.toolbarLayout.toggle;
-                a0_2.j(it2, "it");
+                SwitchCompat switchCompat = toolbarIncludeBaseBinding4.toolbarLayout.raiseSwitch;
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 switchCompat.setChecked(it2.booleanValue());
-                this$02.resumed = false;
+                this$02.setResumed(false);
                 return;
             case 2:
                 MyDeviceFragment this$03 = this.fragment;
                 Integer num = (Integer) obj;
-                int i3 = MyDeviceFragment.REQUEST_CODE;
-                a0_2.k(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding5 = this$03.binding;
                 if (toolbarIncludeBaseBinding5 == null) {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The stored index starts at zero, so 0 is shown as "Theme 1".
@@ -92,8 +89,7 @@ public final class MyDeviceObserver implements Observer {
             case 3:
                 MyDeviceFragment this$04 = this.fragment;
                 String str = (String) obj;
-                int i4 = MyDeviceFragment.REQUEST_CODE;
-                a0_2.k(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // A null or empty alarm text asks the view model for the default instead of
                 // clearing the label; the label is set when a non-empty value is emitted again.
                 if ((str == null || str.length() == 0) != false) {
@@ -105,14 +101,13 @@ public final class MyDeviceObserver implements Observer {
                     toolbarIncludeBaseBinding6.toolbarLayout.heartRateAlarmText.setText(str);
                     return;
                 } else {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 MyDeviceFragment this$05 = this.fragment;
                 String it3 = (String) obj;
-                int i5 = MyDeviceFragment.REQUEST_CODE;
-                a0_2.k(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Same rule as for the alarm: a null or empty position triggers the default update
                 // and leaves the label alone.
                 if ((it3 == null || it3.length() == 0) != false) {
@@ -124,7 +119,7 @@ public final class MyDeviceObserver implements Observer {
                     toolbarIncludeBaseBinding7.toolbarLayout.wearingPositionText.setText(it3);
                     return;
                 } else {
-                    a0_2.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

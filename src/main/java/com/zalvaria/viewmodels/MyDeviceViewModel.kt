@@ -53,7 +53,8 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
     val dataSource get() = defaultPersistenceDataSource
 
     private fun updateIsRaiseToAwake() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // Queued on the main thread after the posted isRaise value.
+        viewModelScope.launch(Dispatchers.Main) {
             repository.dao.updateRaiseToAwake(
                 isRaise.value!!,
                 defaultPersistenceDataSource.getSettingsKey()
@@ -69,7 +70,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                     // otherwise the casts throw. A null map leaves the charge unchanged.
                     val mDeviceInfo = hashMap["data"] as HashMap<String, Int>
                     val deviceBatteryValue = mDeviceInfo["deviceBatteryValue"] as Int
-                    deviceCharge.value = deviceBatteryValue
+                    deviceCharge.postValue(deviceBatteryValue)
                 }
             }
         }
@@ -78,7 +79,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
     fun getDeviceMac() {
         // Wrapped in OnceEvent so an observer handles the value only once, even after
         // re-subscribing.
-        viewModelScope.launch(Dispatchers.Default) { deviceName.value = OnceEvent(repository.getAccessToken()) }
+        viewModelScope.launch(Dispatchers.Default) { deviceName.postValue(OnceEvent(repository.getAccessToken())) }
     }
 
     fun updateDefaultTempAlarm() {
@@ -125,7 +126,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
 
     fun restoreFactory() {
         CoroutineScope(Dispatchers.IO).launch {
-            YCBTClient.settingRestoreFactory { code, f, stringStringHashMap -> statusMessage.value = "Success" }
+            YCBTClient.settingRestoreFactory { code, f, stringStringHashMap -> statusMessage.postValue("Success") }
         }
     }
 
@@ -135,7 +136,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
             // Only the token before the first space is sent as the interval; a value with no space
             // is parsed whole. A non-numeric token throws NumberFormatException.
             val oxygenTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingBloodOxygenModeMonitor(true, oxygenTimeInterval.toString().toInt()) { code, f, map -> statusMessage.value = "Success" }
+            YCBTClient.settingBloodOxygenModeMonitor(true, oxygenTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
         }
     }
 
@@ -143,7 +144,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
         CoroutineScope(Dispatchers.IO).launch {
             val healthMonitorValue = healthMonitor.value.toString()
             val hrmTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingHeartMonitor(1, hrmTimeInterval.toString().toInt()) { code, f, map -> statusMessage.value = "Success" }
+            YCBTClient.settingHeartMonitor(1, hrmTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
         }
     }
 
@@ -151,7 +152,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
         CoroutineScope(Dispatchers.IO).launch {
             val healthMonitorValue = healthMonitor.value.toString()
             val tempTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingTemperatureMonitor(true, tempTimeInterval.toString().toInt()) { code, f, map -> statusMessage.value = "Success" }
+            YCBTClient.settingTemperatureMonitor(true, tempTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
         }
     }
 
@@ -172,7 +173,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
             // the success check tests the watch's reply.
             YCBTClient.settingHeartAlarm(
                 code, hrValue.value.toString().toInt(), 50
-            ) { code, f, map -> if (code == 0) statusMessage.value = "Success" }
+            ) { code, f, map -> if (code == 0) statusMessage.postValue("Success") }
         }
         // The value and enabled flag are saved in a separate coroutine, so they are written
         // whatever the watch replies.
@@ -199,21 +200,21 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                         when (selectValue) {
 
                             0 -> {
-                                screenIntensity.value = "Low"
+                                screenIntensity.postValue("Low")
                             }
 
                             1 -> {
-                                screenIntensity.value = "Medium"
+                                screenIntensity.postValue("Medium")
                             }
 
                             2 -> {
-                                screenIntensity.value = "High"
+                                screenIntensity.postValue("High")
                             }
                         }
-                        statusMessage.value = "Success"
-                        viewModelScope.launch(Dispatchers.IO) {
-                            // This runs after the label is set, so the new label is the one
-                            // persisted.
+                        statusMessage.postValue("Success")
+                        viewModelScope.launch(Dispatchers.Main) {
+                            // Queued on the main thread after the label is posted, so the new
+                            // label is the one persisted.
                             repository.dao.updateScreenIntensity(screenIntensity.value.toString(), defaultPersistenceDataSource.getSettingsKey())
                         }
                     }
@@ -231,16 +232,16 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                     // report success.
                     when (i) {
                         0 -> {
-                            isRaise.value = false
+                            isRaise.postValue(false)
                         }
 
                         1 -> {
-                            isRaise.value = true
+                            isRaise.postValue(true)
                         }
                     }
                     // Must follow the assignment above, because the save reads isRaise.value.
                     updateIsRaiseToAwake()
-                    statusMessage.value = "Success"
+                    statusMessage.postValue("Success")
                 }
             }
         }
@@ -294,16 +295,17 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
     }
 
     fun updateTempAlarm(code: Int) {
-        // Code 0 enables the temperature alarm. Any other code disables it.
-        val status = code == 0;
+        // Code 1 enables the temperature alarm. Any other code disables it.
+        val status = code == 1;
 
         CoroutineScope(Dispatchers.IO).launch {
             val valueQuery = tempAlarm.value.toString()
-            val degree = valueQuery.split("").get(1)
+            // Whole degrees are sent, e.g. "38.0" sends 38.
+            val degree = valueQuery.split(".").get(0)
             YCBTClient.settingTemperatureAlarm(
                 status, degree.toString().toInt()
             ) { code, f, map ->
-                statusMessage.value = "Success"
+                statusMessage.postValue("Success")
                 viewModelScope.launch(Dispatchers.IO) {
                     repository.dao.updateTempAlarmEnabled(
                         isTempValue.value!!,
@@ -335,7 +337,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
     fun updateWatchFacesTheme() {
         CoroutineScope(Dispatchers.IO).launch {
             val itemClick = theme.value!!
-            YCBTClient.settingMainTheme(itemClick) { code, f, map -> if (code == 0) statusMessage.value = "Success" }
+            YCBTClient.settingMainTheme(itemClick) { code, f, map -> if (code == 0) statusMessage.postValue("Success") }
         }
     }
 
@@ -346,18 +348,19 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                     // Values other than 0 and 1 keep the previous label, which is still saved.
                     when (i) {
                         0 -> {
-                            wearingPosition.value = "Left Hand"
+                            wearingPosition.postValue("Left Hand")
                         }
 
                         1 -> {
-                            wearingPosition.value = "Right Hand"
+                            wearingPosition.postValue("Right Hand")
                         }
                     }
-                    // Launched after the label is set, so the saved text matches the watch.
-                    viewModelScope.launch(Dispatchers.IO) {
+                    // Queued on the main thread after the label is posted, so the saved text
+                    // matches the watch.
+                    viewModelScope.launch(Dispatchers.Main) {
                         repository.dao.updateWearingPosition(wearingPosition.value!!, defaultPersistenceDataSource.getSettingsKey())
                     }
-                    statusMessage.value = "Success"
+                    statusMessage.postValue("Success")
                 }
             }
         }

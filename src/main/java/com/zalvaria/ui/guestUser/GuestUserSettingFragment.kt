@@ -18,7 +18,7 @@ import com.yucheng.ycbtsdk.YCBTClient
  * app permission settings.
  */
 class GuestUserSettingFragment : BaseFragment() {
-    private lateinit var binding: SettingsBaseBinding
+    lateinit var binding: SettingsBaseBinding
     private val mainViewModel by lazy { getViewModel(MainViewModel::class.java, this) }
     val userViewModel by lazy { getViewModel(UserViewModel::class.java, this) }
     val cache: MutableMap<Any, Any> = mutableMapOf()
@@ -141,11 +141,13 @@ class GuestUserSettingFragment : BaseFragment() {
         binding.deviceNameText.text = mainViewModel.dataSource.getString("device_name","")?:""
         userViewModel.targetSleep.observe(viewLifecycleOwner){
             runIfFragmentIsLive {
+                binding.sleepTargetValueText.text = it
             }
         }
 
         userViewModel.targetSteps.observe(viewLifecycleOwner){
             runIfFragmentIsLive {
+                binding.sportsTargetValueText.text = it
             }
         }
     }

@@ -13,19 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pristyn.exact.R
 import app.databinding.TwoRecyclersBaseBinding
-import picker.PickerAdapter
-import picker.PickerListener
+import usersettings.AgeAdapter
+import usersettings.AgeSelectionListener
 
 /**
  * Bottom sheet with two pickers that both list "1" to "100"; selections build up in a shared
  * static string.
  */
-class AlarmClock : BottomSheetDialogFragment(), PickerListener {
+class AlarmClock : BottomSheetDialogFragment(), AgeSelectionListener {
 
     lateinit var binding: TwoRecyclersBaseBinding
     var sheetType = ""
-    lateinit var ageBottomSheetAdapter: PickerAdapter
-    lateinit var heightAdapter: PickerAdapter
+    lateinit var ageBottomSheetAdapter: AgeAdapter
+    lateinit var heightAdapter: AgeAdapter
 
     companion object {
         /**
@@ -64,14 +64,14 @@ class AlarmClock : BottomSheetDialogFragment(), PickerListener {
         with(binding) {
             // The adapters wrap the same lists filled below, so adding items and then calling
             // notifyDataSetChanged is enough to show them.
-            ageBottomSheetAdapter = PickerAdapter(ageItems, this@AlarmClock, sheetType, "")
+            ageBottomSheetAdapter = AgeAdapter(ageItems, this@AlarmClock, sheetType, "")
             LinearLayoutManager(requireContext()).also {
                 binding.firstRecycler.layoutManager = it
                 binding.firstRecycler.setHasFixedSize(true)
                 binding.firstRecycler.isNestedScrollingEnabled = false
                 binding.firstRecycler.adapter = ageBottomSheetAdapter
             }
-            heightAdapter = PickerAdapter(heightItems, this@AlarmClock, sheetType, "")
+            heightAdapter = AgeAdapter(heightItems, this@AlarmClock, sheetType, "")
             LinearLayoutManager(requireContext()).also {
                 binding.secondRecycler.layoutManager = it
                 binding.secondRecycler.setHasFixedSize(true)

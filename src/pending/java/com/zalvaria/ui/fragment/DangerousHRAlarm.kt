@@ -1,9 +1,9 @@
 package com.zalvaria.ui.fragment
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import app.dashboard.BaseFragment
 import app.display.setDebouncedClick
-import app.listeners.CallbackDispatcher
 import app.observers.HeartRateObserver
 import app.observers.CheckedChangeListener
 import app.databinding.SwitchRowBinding
@@ -16,7 +16,7 @@ import com.pristyn.exact.R
 class DangerousHRAlarm : BaseFragment() {
 
     lateinit var binding: SwitchRowBinding
-    val viewModel: MyDeviceViewModel by viewModel()
+    val viewModel: MyDeviceViewModel by lazy { getViewModel(MyDeviceViewModel::class.java, this) }
 
 
 
@@ -31,24 +31,24 @@ class DangerousHRAlarm : BaseFragment() {
             }
             // The switch state is pushed into the view model before opening the picker, so the
             // chosen value is saved together with the current on/off state.
-            viewModel.isHrValue().l(binding.toggleSwitch.isChecked)
-            z.d.w(this)
-                .h(R.id.action_dangerousHRAlarm2_to_myDeviceBottomSheetDialog, bundle, null)
+            viewModel.isHrValue.postValue(binding.toggleSwitch.isChecked)
+            findNavController()
+                .navigate(R.id.action_dangerousHRAlarm2_to_myDeviceBottomSheetDialog, bundle, null)
         }
         viewModel.hrValue.observe(viewLifecycleOwner,HeartRateObserver(this,0))
-        viewModel.isHrValue().observe(viewLifecycleOwner,CallbackDispatcher(this,19))
+        viewModel.isHrValue.observe(viewLifecycleOwner) { binding.toggleSwitch.isChecked = it }
 
-        // The picker reports its result through the previous entry's savedStateHandle under
+        // The picker reports its result through this entry's savedStateHandle under
         // "heartRateAlarm". The lookup is null-safe, so a missing entry just means no result is
         // observed.
-        z.d.w(this).d()?.savedStateHandle?.getLiveData<String>("heartRateAlarm")?.observe(viewLifecycleOwner,
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("heartRateAlarm")?.observe(viewLifecycleOwner,
             HeartRateObserver(this,1))
         binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,0))
 
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_dangerous_alarm
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsTracker
 import com.zalvaria.viewmodels.MyDeviceViewModel
@@ -16,11 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pristyn.exact.R
 import app.dao.ProfileRepository
 import app.databinding.RecyclerListBinding
-import display.setDebouncedClick
+import app.display.setDebouncedClick
 import app.events.ViewModelFactory
 import persistence.PersistenceDataSource
-import sheets.OnItemSelectedListener
-import sheets.ValueAdapter
+import usersettings.AgeAdapter
+import usersettings.AgeSelectionListener
 import app.observers.BottomSheetShowListener
 import kotlin.math.round
 
@@ -29,13 +30,13 @@ import kotlin.math.round
  * list, the current value and what Confirm saves. The argument checks always run in the same
  * order, so if several flags are set, the first match wins.
  */
-class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedListener{
+class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),AgeSelectionListener{
 
     private lateinit var binding: RecyclerListBinding
     private val values = ArrayList<String>()
     private lateinit var viewModel: MyDeviceViewModel
     private var settingType: String = ""
-    private lateinit var ageBottomSheetAdapter: ValueAdapter
+    private lateinit var ageBottomSheetAdapter: AgeAdapter
     private var currentValue: String = ""
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
@@ -57,6 +58,8 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
                 if (arguments?.getBoolean("heartRateAlarm") == true) {
                     settingType = "heartRateAlarm"
                     viewModel.updateSettingsData(settingType)
+                    // The alarm screen below waits for the value under the same key.
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(settingType, viewModel.hrValue.value)
                 }else if(arguments?.getBoolean("watchFaceClick") == true){
                     settingType = "watchFaceClick"
                     viewModel.updateWatchFacesTheme()
@@ -64,6 +67,7 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
                 }else if(arguments?.getBoolean("alarmThreshold") == true){
                     settingType = "alarmThreshold"
                     viewModel.updateSettingsData(settingType)
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(settingType, viewModel.tempAlarm.value)
                 }else if(arguments?.getBoolean("HealthMonitoring") == true){
                     viewModel.setBloodOxygen()
                     viewModel.setTempMonitor()
@@ -99,7 +103,7 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
 
         if (arguments?.getBoolean("watchFaceClick") == true) {
             settingType = "watchFaceClick"
-            binding.footerText.text = "Select Theme"
+            binding.tvPleaseSelect.text = "Select Theme"
             val totalWatchFaces = arguments?.getInt("watchTotalFace") ?: 0
             // The current face index is zero-based and the labels are one-based. For example,
             // index 2 is shown as "Theme 3".
@@ -113,19 +117,19 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
             // A missing string becomes the text "null" through toString, so no list item matches
             // it.
             currentValue = arguments?.getString("HealthMonitoringValue").toString()
-            binding.footerText.text = "Health Monitoring"
+            binding.tvPleaseSelect.text = "Health Monitoring"
             for(i in 10..60 step 10){
                 values.add("$i min")
             }
         }else if (arguments?.getBoolean("alarmThreshold") == true) {
             settingType = "alarmThreshold"
-            binding.footerText.text = "Alarm Threshold"
+            binding.tvPleaseSelect.text = "Alarm Threshold"
             currentValue = arguments?.getString("alarmThresholdValue").toString()
             // Celsius units get 101 steps from 33.0, which ends near 43.0. Other units get 181
             // steps from 91.0, which ends near 109.0. Adding 0.1 repeatedly accumulates
             // floating-point error, so each value is rounded to one decimal before it becomes a
             // label.
-            if(viewModel.dataSource.unit.startsWith("C", ignoreCase = true)){
+            if(viewModel.dataSource.temperatureUnit.startsWith("C", ignoreCase = true)){
                 var value = 33.0
                 for (i in 0..100) {
                     val rounded = (round(value * 10) / 10)
@@ -143,13 +147,13 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
         }else if (arguments?.getBoolean("heartRateAlarm") == true) {
             settingType = "heartRateAlarm"
             currentValue = arguments?.getString("heartRateAlarmValue").toString()
-            binding.footerText.text = "Heart Rate Alarm"
+            binding.tvPleaseSelect.text = "Heart Rate Alarm"
             // The alarm options cover 40 to 220 inclusive, which is 181 values.
             for(i in 40..220){
                 values.add(i.toString())
             }
         }
-        ageBottomSheetAdapter = ValueAdapter(values, this,settingType,currentValue)
+        ageBottomSheetAdapter = AgeAdapter(values, this,settingType,currentValue)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ageBottomSheetAdapter
@@ -162,7 +166,7 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),OnItemSelectedList
 
 
 
-    override fun onItemSelected(data: String, type: String) {
+    override fun onValueSelected(data: String, type: String) {
         if (arguments?.getBoolean("heartRateAlarm") == true) {
             viewModel.hrValue.value = data
         }else if (arguments?.getBoolean("watchFaceClick") == true) {

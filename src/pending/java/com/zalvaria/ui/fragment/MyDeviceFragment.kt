@@ -15,9 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pristyn.exact.R
 import app.dashboard.BaseFragment
 import app.databinding.ToolbarIncludeBaseBinding
-import display.setDebouncedClick
-import handlers.MessageObservers
-import listeners.MyDeviceObservers
+import app.display.setDebouncedClick
 import app.observers.CheckedChangeListener
 import app.observers.DeviceObserver
 import app.observers.MyDeviceObserver
@@ -28,7 +26,7 @@ class MyDeviceFragment : BaseFragment() {
     lateinit var dialog: BottomSheetDialog
 
     val viewModel: MyDeviceViewModel by lazy {
-        createViewModel(MyDeviceViewModel::class.java, this) as MyDeviceViewModel
+        getViewModel(MyDeviceViewModel::class.java, this)
     }
 
     var resumed: Boolean = true
@@ -43,12 +41,12 @@ class MyDeviceFragment : BaseFragment() {
             DeviceObserver(this, 3))
 
     override fun setupViews() {
-        binding = getBinding<ToolbarIncludeBaseBinding>()
+        binding = inflateBinding() as ToolbarIncludeBaseBinding
 
         viewModel.getSettingsData()
 
         val watchFacesLayout = binding.toolbarLayout.watchFacesLayout
-        setDebouncedClick(watchFacesLayout) {
+        watchFacesLayout.setDebouncedClick {
             val bundle = bundleOf("watchFaceClick" to true)
             // Both reads use !!, so tapping before the theme and theme total have been emitted
             // throws a NullPointerException; the dialog needs the current and total face counts
@@ -60,19 +58,19 @@ class MyDeviceFragment : BaseFragment() {
         }
 
         val sedentaryLayout = binding.toolbarLayout.sedentaryLayout
-        setDebouncedClick(sedentaryLayout) {
+        sedentaryLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_sedentaryRemind)
         }
 
         val alarmClockLayout = binding.toolbarLayout.alarmClockLayout
-        setDebouncedClick(alarmClockLayout) {
+        alarmClockLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_alarmClock)
         }
 
         val healthMonitoringLayout = binding.toolbarLayout.healthMonitoringLayout
-        setDebouncedClick(healthMonitoringLayout) {
+        healthMonitoringLayout.setDebouncedClick {
             val bundle = bundleOf("HealthMonitoring" to true)
             // The health monitoring value may still be null here; putString stores null and the
             // destination receives no value.
@@ -82,25 +80,25 @@ class MyDeviceFragment : BaseFragment() {
         }
 
         val tempAlarmLayout = binding.toolbarLayout.tempAlarmLayout
-        setDebouncedClick(tempAlarmLayout) {
+        tempAlarmLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_tempAlarm)
         }
 
         val findDeviceLayout = binding.toolbarLayout.findDeviceLayout
-        setDebouncedClick(findDeviceLayout) {
+        findDeviceLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_findDevice)
         }
 
         val heartRateAlarmLayout = binding.toolbarLayout.heartRateAlarmLayout
-        setDebouncedClick(heartRateAlarmLayout) {
+        heartRateAlarmLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_dangerousHRAlarm2)
         }
 
         val screenIntencityLayout = binding.toolbarLayout.screenIntencityLayout
-        setDebouncedClick(screenIntencityLayout) {
+        screenIntencityLayout.setDebouncedClick {
             val intensity = viewModel.screenIntensity.value
             val args = Bundle().apply { putString("intensity", intensity) }
             findNavController()
@@ -108,13 +106,13 @@ class MyDeviceFragment : BaseFragment() {
         }
 
         val dontDistrubLayout = binding.toolbarLayout.dontDistrubLayout
-        setDebouncedClick(dontDistrubLayout) {
+        dontDistrubLayout.setDebouncedClick {
             findNavController()
                 .navigate(R.id.action_myDeviceFragment_to_dontDistrub)
         }
 
         val takePhotoLayout = binding.toolbarLayout.takePhotoLayout
-        setDebouncedClick(takePhotoLayout) {
+        takePhotoLayout.setDebouncedClick {
             // With CAMERA already granted the preview opens directly; otherwise the request goes
             // through the launcher, and navigation after the result is left to the DeviceObserver
             // callback.
@@ -129,7 +127,7 @@ class MyDeviceFragment : BaseFragment() {
         }
 
         val disconnectLayout = binding.toolbarLayout.disconnectLayout
-        setDebouncedClick(disconnectLayout) {
+        disconnectLayout.setDebouncedClick {
             // A new dialog is built on every tap, so nothing from an earlier disconnect sheet is
             // reused.
             val bottomSheetDialog = BottomSheetDialog(requireContext())
@@ -138,27 +136,21 @@ class MyDeviceFragment : BaseFragment() {
             )
             bottomSheetDialog.setContentView(bottomSheetView)
             bottomSheetDialog.show()
-            val cancel = bottomSheetView.findViewById<TextView>(R.id.tv_cancel)
-            val confirm = bottomSheetView.findViewById<TextView>(R.id.tvConfirm)
+            val cancel = bottomSheetView.findViewById<TextView>(R.id.tv_cancel)!!
+            val confirm = bottomSheetView.findViewById<TextView>(R.id.tvConfirm)!!
             // Cancel and confirm each hold the dialog so they can dismiss the one that was shown,
             // not a shared field.
-            setDebouncedClick(cancel, DismissDialogListener(bottomSheetDialog))
-            setDebouncedClick(confirm, DisconnectConfirmListener(this, bottomSheetDialog))
+            cancel.setDebouncedClick(DismissDialogListener(bottomSheetDialog))
+            confirm.setDebouncedClick(DisconnectConfirmListener(this, bottomSheetDialog))
 
             // Device info and MAC are requested again right before disconnecting, so the confirm
             // path works with fresh values.
             viewModel.getDeviceInfo()
             viewModel.getDeviceMac()
-            // Each tap adds one more observer to message on the view lifecycle; they are all
-            // removed together only when the view is destroyed.
-            viewModel.message.observe(
-                viewLifecycleOwner,
-                MyDeviceObservers.disconnectMessageObserver
-            )
         }
 
         val wearingPositionLayout = binding.toolbarLayout.wearingPositionLayout
-        setDebouncedClick(wearingPositionLayout) {
+        wearingPositionLayout.setDebouncedClick {
             // Unlike the other sheets, this dialog goes in the dialog field so the hand and cancel
             // listeners, which receive only the fragment, can reach and dismiss it. Reading dialog
             // before the first tap throws because it is lateinit.
@@ -168,44 +160,37 @@ class MyDeviceFragment : BaseFragment() {
             )
             dialog.setContentView(bottomSheetView)
             dialog.show()
-            val cancel = bottomSheetView.findViewById<Button>(R.id.btn_cancel)
-            val right = bottomSheetView.findViewById<TextView>(R.id.tv_right_hand)
-            val left = bottomSheetView.findViewById<TextView>(R.id.tv_left_hand)
-            setDebouncedClick(right, RightHandClickListener(this))
-            setDebouncedClick(left, LeftHandClickListener(this))
-            setDebouncedClick(cancel, CloseWearingListener(this))
+            val cancel = bottomSheetView.findViewById<Button>(R.id.btn_cancel)!!
+            val right = bottomSheetView.findViewById<TextView>(R.id.tv_right_hand)!!
+            val left = bottomSheetView.findViewById<TextView>(R.id.tv_left_hand)!!
+            right.setDebouncedClick(RightHandClickListener(this))
+            left.setDebouncedClick(LeftHandClickListener(this))
+            cancel.setDebouncedClick(CloseWearingListener(this))
         }
 
         val resetLayout = binding.toolbarLayout.resetLayout
-        setDebouncedClick(resetLayout) {
+        resetLayout.setDebouncedClick {
             val bottomSheetDialog = BottomSheetDialog(requireContext())
             val bottomSheetView = layoutInflater.inflate(
                 R.layout.remind_bottom_sheet_dialog_layout, null
             )
             bottomSheetDialog.setContentView(bottomSheetView)
             bottomSheetDialog.show()
-            val cancel = bottomSheetView.findViewById<TextView>(R.id.tv_cancel)
-            val confirm = bottomSheetView.findViewById<TextView>(R.id.tvConfirm)
+            val cancel = bottomSheetView.findViewById<TextView>(R.id.tv_cancel)!!
+            val confirm = bottomSheetView.findViewById<TextView>(R.id.tvConfirm)!!
             // The reset sheet shares the disconnect sheet's cancel and confirm ids and differs
             // only in layout and the confirm action.
-            setDebouncedClick(cancel, CancelSheetAction(bottomSheetDialog))
-            setDebouncedClick(confirm, ResetDeviceAction(this, bottomSheetDialog))
+            cancel.setDebouncedClick(CancelSheetAction(bottomSheetDialog))
+            confirm.setDebouncedClick(ResetDeviceAction(this, bottomSheetDialog))
         }
 
         // These requests run once per view creation; the observers below render their results, and
         // LiveData sends any value already held as soon as an observer attaches.
         viewModel.getDeviceInfo()
         viewModel.getDeviceMac()
-        // The general message observer sits next to the disconnect-specific one, so one message
-        // may reach both after a disconnect tap.
-        viewModel.message.observe(viewLifecycleOwner, MessageObservers.messageObserver)
         viewModel.deviceChargePercent.observe(
             viewLifecycleOwner,
             MyDeviceObserver(this, 0)
-        )
-        viewModel.deviceNameS.observe(
-            viewLifecycleOwner,
-            MyDeviceObservers.deviceNameObserver
         )
         viewModel.isRaise.observe(
             viewLifecycleOwner,

@@ -1,19 +1,17 @@
 package com.zalvaria.ui.fragment
 
 import android.net.Uri
-import android.util.Size
 import android.widget.Toast
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.dashboard.BaseFragment
 import app.databinding.CameraPreviewBinding
 import app.display.setDebouncedClick
+import app.listeners.CallbackDispatcher2
+import app.observers.CameraBindTask
 import com.bumptech.glide.Glide
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.YCBTClient
@@ -29,8 +27,8 @@ import java.util.concurrent.Executors
  * goes away.
  */
 class PreviewCameraFragment : BaseFragment() {
-    private var imageCapture: ImageCapture? = null
-    private lateinit var binding: CameraPreviewBinding
+    var imageCapture: ImageCapture? = null
+    lateinit var binding: CameraPreviewBinding
     private lateinit var outputDirectory: File
     private lateinit var cameraExecutor: ExecutorService
     /**
@@ -42,41 +40,19 @@ class PreviewCameraFragment : BaseFragment() {
         takePhoto()
     }
 
-    override fun initViews() {
+    override fun getLayoutId(): Int = R.layout.fragment_preview_camera
+
+    override fun setupViews() {
+        // The watch's shutter button (event 1027) takes a picture while this screen is shown.
+        YCBTClient.registerDeviceToAppListener(CallbackDispatcher2(this, 23))
         // binding is first read inside the provider listeners, which are posted to the main
-        // executor and so run after initViews has assigned it.
+        // executor and so run after setupViews has assigned it.
         startCamera()
-        binding = viewBinding as CameraPreviewBinding
+        binding = inflateBinding() as CameraPreviewBinding
         binding.btnFrontPicture.setDebouncedClick {
             if (useFrontCamera) {
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
-                cameraProviderFuture.addListener({
-                    val cameraProvider = cameraProviderFuture.get()
-                    // Clears the back-camera use cases bound by startCamera so the front lens gets
-                    // the camera alone.
-                    cameraProvider.unbindAll()
-                    val cameraSelector: CameraSelector =
-                        try {
-                            CameraSelector.DEFAULT_FRONT_CAMERA
-                        } catch (exc: Exception) {
-                            CameraSelector.DEFAULT_BACK_CAMERA
-                        }
-                    val preview = Preview.Builder().build()
-                    preview.setSurfaceProvider(binding.surfaceView.surfaceProvider)
-                    val imageCapture = ImageCapture.Builder().build()
-                    // The front lens also gets an analysis stream targeted at 1280x720; the
-                    // back-lens binding has none.
-                    val imageAnalysis = ImageAnalysis.Builder()
-                        .setTargetResolution(Size(1280, 720))
-                        .build()
-                    cameraProvider.bindToLifecycle(
-                        viewLifecycleOwner,
-                        cameraSelector,
-                        preview,
-                        imageCapture,
-                        imageAnalysis
-                    )
-                }, ContextCompat.getMainExecutor(requireActivity()))
+                cameraProviderFuture.addListener(CameraBindTask(cameraProviderFuture, this, 0), ContextCompat.getMainExecutor(requireActivity()))
                 // The flag flips as soon as the listener is queued, not once the bind has
                 // finished.
                 useFrontCamera = false
@@ -101,7 +77,7 @@ class PreviewCameraFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the thread created in initViews.
+        // Stops the thread created in setupViews.
         cameraExecutor.shutdown()
     }
     override fun onDestroyView() {
@@ -118,46 +94,13 @@ class PreviewCameraFragment : BaseFragment() {
         // The callback ignores its arguments, so the rebind happens whatever the watch reports.
         YCBTClient.appControlTakePhoto(1) { _, _, _ ->
             val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-            cameraProviderFuture.addListener({
-
-                val cameraProvider = cameraProviderFuture.get()
-                val preview = Preview.Builder().build()
-                preview.setSurfaceProvider(binding.surfaceView.surfaceProvider)
-
-                imageCapture = ImageCapture.Builder().build()
-
-                val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-                cameraProvider.bindToLifecycle(
-                    viewLifecycleOwner,
-                    cameraSelector,
-                    preview,
-                    imageCapture
-                )
-
-            }, ContextCompat.getMainExecutor(requireContext()))
-
+            cameraProviderFuture.addListener(CameraBindTask(cameraProviderFuture, this, 1), ContextCompat.getMainExecutor(requireContext()))
         }
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        cameraProviderFuture.addListener({
-
-            val cameraProvider = cameraProviderFuture.get()
-            val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.surfaceView.surfaceProvider)
-
-            imageCapture = ImageCapture.Builder().build()
-
-            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-            cameraProvider.bindToLifecycle(
-                viewLifecycleOwner,
-                cameraSelector,
-                preview,
-                imageCapture
-            )
-
-        }, ContextCompat.getMainExecutor(requireContext()))
+        cameraProviderFuture.addListener(CameraBindTask(cameraProviderFuture, this, 1), ContextCompat.getMainExecutor(requireContext()))
     }
 
-    private fun takePhoto() {
+    fun takePhoto() {
         // Does nothing until a provider listener has set imageCapture.
         val imageCapture = imageCapture ?: return
 

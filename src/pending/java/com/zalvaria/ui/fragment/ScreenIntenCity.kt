@@ -19,8 +19,6 @@ class ScreenIntenCity : BaseFragment() {
     override fun setupViews() {
         binding = inflateBinding() as RadioGroupBinding
         instance = this
-        // Set before preselecting, so the preselection below also fires this listener.
-        binding.radioGroup.setOnCheckedChangeListener(RadioChangeListener(this))
         viewModel.message.observe(viewLifecycleOwner, CallbackDispatcher2(this, 25))
         val data = navArgs.intensity
         if (data != null) {
@@ -32,6 +30,8 @@ class ScreenIntenCity : BaseFragment() {
                 "low" -> binding.radioTwo.isChecked =  true
             }
         }
+        // Set after preselecting, so only the user's choice is sent to the watch.
+        binding.radioGroup.setOnCheckedChangeListener(RadioChangeListener(this))
         viewModel.getSettingsData()
     }
     override fun onDestroyView() {

@@ -6,22 +6,24 @@ import app.databinding.AlarmBaseBinding
 import app.dashboard.BaseFragment
 import app.display.celsiusToFahrenheit
 import app.display.setDebouncedClick
+import app.observers.CheckedChangeListener
+import app.observers.TempAlarmObserver
 import com.zalvaria.viewmodels.MyDeviceViewModel
 import com.pristyn.exact.R
 
 class TempAlarm : BaseFragment() {
-  private lateinit var binding: AlarmBaseBinding
-  private val viewModel by lazy { provideViewModel(MyDeviceViewModel::class.java, this) }
+  lateinit var binding: AlarmBaseBinding
+  val viewModel by lazy { getViewModel(MyDeviceViewModel::class.java, this) }
 
   override fun setupViews() {
-    binding = _binding as AlarmBaseBinding
+    binding = inflateBinding() as AlarmBaseBinding
     viewModel.getSettingsData()
     binding.highTempAlarm.setDebouncedClick {
       val bundle = Bundle().apply {
         putBoolean("alarmThreshold", true)
         // The threshold is passed in the unit the user sees. For example, a stored 38 is shown as
         // 100.4 when the unit is "F", matched case-insensitively.
-        if (viewModel.dataSource.temperatureUnit().equals("F", true)) {
+        if (viewModel.dataSource.temperatureUnit.equals("F", true)) {
           putString(
             "alarmThresholdValue",
             celsiusToFahrenheit(viewModel.tempAlarm.value!!.toFloat()).toString()
@@ -40,26 +42,18 @@ class TempAlarm : BaseFragment() {
     // The bottom sheet sends its result back through this entry's saved state under
     // "alarmThreshold", and that value is saved here.
     findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("alarmThreshold")
-      ?.observe(viewLifecycleOwner) { result ->
-        viewModel.saveTempThreshold(result)
-      }
+      ?.observe(viewLifecycleOwner, TempAlarmObserver(this, 0))
 
     viewModel.tempAlarm.observe(
       viewLifecycleOwner
     ) { result ->
-      setupTempThresholds(result.toFloat(), binding.root)
+      // The value is empty until the settings row is read.
+      result.toFloatOrNull()?.let { setupTempThresholds(it, binding.root) }
     }
 
-    viewModel.isTempValue.observe(
-      viewLifecycleOwner
-    ) { result ->
-      binding.alarmSwitch.isChecked = result
-    }
+    viewModel.isTempValue.observe(viewLifecycleOwner, TempAlarmObserver(this, 1))
 
-    binding.alarmSwitch.setOnCheckedChangeListener { _, isChecked ->
-      if (isChecked != viewModel.isTempValue.value)
-        viewModel.saveTempConfirm(isChecked)
-    }
+    binding.alarmSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 4))
 
   }
 

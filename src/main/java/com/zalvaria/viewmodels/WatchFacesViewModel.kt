@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.yucheng.ycbtsdk.YCBTClient
 
-import analytics.FirebaseAnalyticsHelper
+import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
 import app.events.OnceEvent
 import persistence.PersistenceDataSource
@@ -20,7 +20,7 @@ class WatchFacesViewModel(
     private val repository: ProfileRepository,
     private val defaultPersistenceDataSource: PersistenceDataSource,
     application: Application,
-    firebaseAnalyticsHelper: FirebaseAnalyticsHelper
+    firebaseAnalyticsHelper: AnalyticsTracker
 ) : BaseViewModel(application) {
 
 

@@ -9,7 +9,7 @@ class WeekFragment : BaseFragment() {
   override fun setupViews() {
     // The binding is cast but not used yet; the cast throws if the layout does not inflate
     // BaseScreenBinding.
-    val binding = _binding as BaseScreenBinding
+    val binding = inflateBinding() as BaseScreenBinding
   }
 
   override fun onDestroyView() {

@@ -14,8 +14,8 @@ import com.pristyn.exact.R
  */
 class SedentaryRemind : BaseFragment() {
 
-    override fun initViews() {
-        binding = viewBinding as ThreeLayoutBinding
+    override fun setupViews() {
+        binding = inflateBinding() as ThreeLayoutBinding
         binding.intervalLayout.setDebouncedClick {
             // A new sheet is built on each tap; only its cancel button is wired, and it just
             // dismisses.
@@ -23,7 +23,7 @@ class SedentaryRemind : BaseFragment() {
             val bottomSheetView = layoutInflater.inflate(R.layout.layout_time_bottom_sheet_dialog, null)
             bottomSheetDialog.setContentView(bottomSheetView)
             bottomSheetDialog.show()
-            val btnClose: Button = bottomSheetView.findViewById(R.id.btn_cancel)
+            val btnClose: Button = bottomSheetView.findViewById(R.id.btn_cancel)!!
             btnClose.setDebouncedClick {
                 bottomSheetDialog.dismiss()
             }

@@ -3,11 +3,12 @@ package usersettings
 import com.zalvaria.ui.guestUser.UnitSettingFragment
 
 /**
- * Of the weight actions, only Kg also calls updateWeightUnit after k.
+ * Saves "Kg" and sends the units to the watch.
  */
 class SetWeightKgAction(val fragment: UnitSettingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.weight.k("Kg")
+        fragment.viewModel.weight.value = "Kg"
         fragment.viewModel.updateWeightUnit()
+        fragment.viewModel.updateDataOnWatch()
     }
 }

@@ -14,9 +14,9 @@ import com.pristyn.exact.R
 class ShareFeedbackFragment : BaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_share_feedback
-    override fun initViews() {
+    override fun setupViews() {
 
-        (getViewDataBinding() as ShareFeedbackBaseBinding).tvShareFeedbackEmail.setDebouncedClick {
+        (inflateBinding() as ShareFeedbackBaseBinding).shareFeedbackEmailText.setDebouncedClick {
             // The looked-up address is never used; the mail intent below carries its own fixed
             // mailto address.
             val email =

@@ -6,7 +6,7 @@ class FemaleSelectAction(private val fragment: GuestUserFragment, private val sh
 
     override fun invoke() {
         // Saves the choice at once, then closes the sheet.
-        fragment.userViewModel.sex.set("Female")
+        fragment.userViewModel.sex.value = "Female"
         fragment.userViewModel.updateProfile()
         sheet.dismiss()
     }

@@ -5,11 +5,9 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import text.j_2
-
 import com.yucheng.ycbtsdk.YCBTClient
 
-import analytics.FirebaseAnalyticsHelper
+import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
 import app.events.OnceEvent
 import persistence.PersistenceDataSource
@@ -22,15 +20,15 @@ class UnitPrefsViewModel(
     private val repository: ProfileRepository,
     private val defaultPersistenceDataSource: PersistenceDataSource,
     application: Application,
-    firebaseAnalyticsHelper: FirebaseAnalyticsHelper
+    firebaseAnalyticsHelper: AnalyticsTracker
 ) : BaseViewModel(application) {
 
 
     private val statusMessage = MutableLiveData<OnceEvent<String>>()
-    val height = MutableLiveData("")
-    val weight = MutableLiveData("")
-    val temp = MutableLiveData("")
-    val distance = MutableLiveData("")
+    val height = MutableLiveData(defaultPersistenceDataSource.heightUnit)
+    val weight = MutableLiveData(defaultPersistenceDataSource.weightUnit)
+    val temp = MutableLiveData(defaultPersistenceDataSource.temperatureUnit)
+    val distance = MutableLiveData(defaultPersistenceDataSource.distanceUnit)
 
     /**
      * Each unit is saved on its own, so an empty field leaves only its own stored value as it was.
@@ -46,7 +44,7 @@ class UnitPrefsViewModel(
         val localHeight: String? = height.value
         // An empty or null field is skipped, so a blank selection never overwrites a saved unit.
         if (localHeight != null && localHeight.isNotEmpty()) {
-            defaultPersistenceDataSource.k("height_unit", "${height.value}")
+            defaultPersistenceDataSource.putString("height_unit", "${height.value}")
         }
 
     }
@@ -54,32 +52,32 @@ class UnitPrefsViewModel(
     fun updateWeightUnit() {
         val localHeight: String? = weight.value
         if (localHeight != null && localHeight.isNotEmpty()) {
-            defaultPersistenceDataSource.k("weight_unit", "${weight.value}")
+            defaultPersistenceDataSource.putString("weight_unit", "${weight.value}")
         }
     }
 
     fun updateTempUnit() {
         val localHeight: String? = temp.value
         if (localHeight != null && localHeight.isNotEmpty()) {
-            defaultPersistenceDataSource.k("temp_unit", "${temp.value}")
+            defaultPersistenceDataSource.putString("temp_unit", "${temp.value}")
         }
     }
 
     fun updateDistanceUnit() {
         val localDistance: String? = distance.value
         if (localDistance != null && localDistance.isNotEmpty()) {
-            defaultPersistenceDataSource.k("distance_unit", "${distance.value}")
+            defaultPersistenceDataSource.putString("distance_unit", "${distance.value}")
         }
     }
 
     /**
-     * A null field becomes the string "null" through toString(). Any value for which j_2.h0
-     * returns false is sent as 0x01.
+     * A null field becomes the string "null" through toString(). Any value other than Km, Kg or C
+     * is sent as 0x01.
      */
     fun updateDataOnWatch() {
-        val distanceUnit = if (j_2.h0(distance.value.toString(), "Km", true)) 0x00 else 0x01
-        val weightUnit = if (j_2.h0(weight.value.toString(), "Kg", true)) 0x00 else 0x01
-        val tempUnit = if (j_2.h0(temp.value.toString(), " \\u00B0C", true)) 0x00 else 0x01
+        val distanceUnit = if (distance.value.toString().equals("Km", true)) 0x00 else 0x01
+        val weightUnit = if (weight.value.toString().equals("Kg", true)) 0x00 else 0x01
+        val tempUnit = if (temp.value.toString().equals("C", true)) 0x00 else 0x01
         // The fourth argument is passed as a fixed 0x00.
         YCBTClient.settingUnit(
             distanceUnit,

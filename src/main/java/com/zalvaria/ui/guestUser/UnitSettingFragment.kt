@@ -2,16 +2,15 @@ package com.zalvaria.ui.guestUser
 
 import app.databinding.RadioGroupBaseBinding
 import app.dashboard.BaseFragment
-import display.setDebouncedClick
-import app.listeners.CallbackDispatcher
-import unit.CancelDeviceAction
-import unit.CelsiusSelectAction
-import unit.CmSelectAction
-import unit.FahrenheitSelectAction
-import unit.FtSelectAction
-import unit.KgSelectAction
-import unit.LbSelectAction
-import unit.SetWearingPositionZeroAction
+import app.display.setDebouncedClick
+import usersettings.SetDistanceKmAction
+import usersettings.SetDistanceMileAction
+import usersettings.SetHeightCmAction
+import usersettings.SetHeightFtAction
+import usersettings.SetTempCelsiusAction
+import usersettings.SetTempFahrenheitAction
+import usersettings.SetWeightKgAction
+import usersettings.SetWeightLbAction
 import com.zalvaria.ui.DashBoardActivity
 import com.zalvaria.viewmodels.UnitPrefsViewModel
 import com.pristyn.exact.R
@@ -32,10 +31,10 @@ class UnitSettingFragment : BaseFragment() {
 
 
     val viewModel: UnitPrefsViewModel by lazy {
-        loadViewModel(UnitPrefsViewModel::class.java, this)
+        getViewModel(UnitPrefsViewModel::class.java, this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_unit_setting
+    override fun getLayoutId(): Int = R.layout.fragment_unit_setting
 
     companion object {
         /**
@@ -45,7 +44,7 @@ class UnitSettingFragment : BaseFragment() {
         var instance: UnitSettingFragment? = null
     }
 
-    override fun clearCaches() {
+    override fun clearCache() {
         unitCacheMap.clear()
     }
 
@@ -57,44 +56,39 @@ class UnitSettingFragment : BaseFragment() {
     }
 
 
-    override fun setupListeners() {
+    override fun setupViews() {
 
-        (activity as DashBoardActivity?)?.defaultIndex("Unit Settings")
+        (activity as DashBoardActivity?)?.setToolbarTitle("Unit Settings")
 
         instance = this
 
         // Must run before any binding access below, since binding is lateinit and would throw if
         // read first.
-        binding = createBinding() as RadioGroupBaseBinding
+        binding = inflateBinding() as RadioGroupBaseBinding
 
-        // The distance buttons are wired to these two actions, not to dedicated Km and Mile
-        // actions.
-        binding.btnKm.setDebouncedClick(SetWearingPositionZeroAction(this))
-        binding.btnMile.setDebouncedClick(CancelDeviceAction(this))
+        binding.btnKm.setDebouncedClick(SetDistanceKmAction(this))
+        binding.btnMile.setDebouncedClick(SetDistanceMileAction(this))
 
 
-        binding.radioBtnKg.setDebouncedClick(KgSelectAction(this))
-        binding.radioBtnLb.setDebouncedClick(LbSelectAction(this))
-        binding.radioBtnC.setDebouncedClick(CelsiusSelectAction(this))
-        binding.radioBtnF.setDebouncedClick(FahrenheitSelectAction(this))
-        binding.radioBtnCm.setDebouncedClick(CmSelectAction(this))
-        binding.radioBtnFt.setDebouncedClick(FtSelectAction(this))
+        binding.radioBtnKg.setDebouncedClick(SetWeightKgAction(this))
+        binding.radioBtnLb.setDebouncedClick(SetWeightLbAction(this))
+        binding.radioBtnC.setDebouncedClick(SetTempCelsiusAction(this))
+        binding.radioBtnF.setDebouncedClick(SetTempFahrenheitAction(this))
+        binding.radioBtnCm.setDebouncedClick(SetHeightCmAction(this))
+        binding.radioBtnFt.setDebouncedClick(SetHeightFtAction(this))
 
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.getMessage().observe(
-            viewLifecycleOwner,
-            CallbackDispatcher(this, 27)
-        )
+        viewModel.message.observe(viewLifecycleOwner) { it.consume()?.let(::showMessage) }
 
 
 
         // Initialize UI based on saved preferences
-        if (viewModel.getDataSource().heightUnit().contains("ft", false)) {
+        if (viewModel.dataSource.heightUnit.contains("ft", false)) {
             // Matching uses substring checks, so "ft" is tested before "cm"; a stored unit
             // matching neither leaves both buttons unchecked.
             binding.radioBtnFt.isChecked = true
-        } else if (viewModel.getDataSource().heightUnit().contains("cm", false)) {
+        } else if (viewModel.dataSource.heightUnit.contains("cm", false)) {
             binding.radioBtnCm.isChecked = true
         } else {
            binding.radioBtnCm.isChecked = false
@@ -102,9 +96,9 @@ class UnitSettingFragment : BaseFragment() {
         }
 
         // "C" is tested before "F", so a unit string containing both letters selects Celsius.
-        if (viewModel.getDataSource().temperatureUnit().contains("C", false)) {
+        if (viewModel.dataSource.temperatureUnit.contains("C", false)) {
             binding.radioBtnC.isChecked = true
-        } else if (viewModel.getDataSource().temperatureUnit().contains("F", false)) {
+        } else if (viewModel.dataSource.temperatureUnit.contains("F", false)) {
             binding.radioBtnF.isChecked = true
         } else {
             binding.radioBtnC.isChecked = false
@@ -112,18 +106,18 @@ class UnitSettingFragment : BaseFragment() {
         }
 
         // Case-sensitive match: "kg" or "lb" in lower case falls through to the unchecked branch.
-        if (viewModel.getDataSource().weightUnit().contains("Kg", false)) {
+        if (viewModel.dataSource.weightUnit.contains("Kg", false)) {
             binding.radioBtnKg.isChecked = true
-        } else if (viewModel.getDataSource().weightUnit().contains("Lb", false)) {
+        } else if (viewModel.dataSource.weightUnit.contains("Lb", false)) {
             binding.radioBtnLb.isChecked = true
         } else {
             binding.radioBtnKg.isChecked = false
             binding.radioBtnLb.isChecked = false
         }
 
-        if (viewModel.getDataSource().distanceUnit().contains("Km", false)) {
+        if (viewModel.dataSource.distanceUnit.contains("Km", false)) {
             binding.btnKm.isChecked = true
-        } else if (viewModel.getDataSource().distanceUnit().contains("Mile", false)) {
+        } else if (viewModel.dataSource.distanceUnit.contains("Mile", false)) {
             binding.btnMile.isChecked = true
         } else {
           binding.btnKm.isChecked = false

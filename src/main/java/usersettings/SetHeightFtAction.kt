@@ -7,6 +7,8 @@ import com.zalvaria.ui.guestUser.UnitSettingFragment
  */
 class SetHeightFtAction(val fragment: UnitSettingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.height.k("ft")
+        fragment.viewModel.height.value = "ft"
+        fragment.viewModel.updateHeightUnit()
+        fragment.viewModel.updateDataOnWatch()
     }
 }

@@ -3,7 +3,7 @@ package com.zalvaria.viewmodels
 import app.analytics.AnalyticsTracker
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.yucheng.ycbtsdk.YCBTClient
 import app.dao.ProfileRepository
 import app.events.OnceEvent
@@ -19,7 +19,7 @@ class TempeartureViewModel constructor(
     /**
      * Each message is wrapped in OnceEvent so observers can tell whether it was already handled.
      */
-    private val statusMessage = t_2<OnceEvent<String?>?>()
+    private val statusMessage = MutableLiveData<OnceEvent<String?>?>()
     val message: LiveData<OnceEvent<String?>?>
         get() = statusMessage
 
@@ -32,7 +32,7 @@ class TempeartureViewModel constructor(
 
         // "Success" is posted whenever the SDK callback runs, whatever its result.
         YCBTClient.settingTemperatureAlarm(true, 10) { _, _, _ ->
-            statusMessage.l(OnceEvent("Success"))
+            statusMessage.postValue(OnceEvent("Success"))
         }
     }
 

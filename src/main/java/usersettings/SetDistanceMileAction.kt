@@ -7,6 +7,8 @@ import com.zalvaria.ui.guestUser.UnitSettingFragment
  */
 class SetDistanceMileAction(val fragment: UnitSettingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.distance.k("Mile")
+        fragment.viewModel.distance.value = "Mile"
+        fragment.viewModel.updateDistanceUnit()
+        fragment.viewModel.updateDataOnWatch()
     }
 }

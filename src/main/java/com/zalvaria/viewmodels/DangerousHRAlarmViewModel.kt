@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker
 
 import app.dao.ProfileRepository
 
-import datasource.PersistenceDataSource
+import persistence.PersistenceDataSource
 
 import app.events.OnceEvent
 

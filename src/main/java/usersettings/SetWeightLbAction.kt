@@ -3,10 +3,12 @@ package usersettings
 import com.zalvaria.ui.guestUser.UnitSettingFragment
 
 /**
- * Unlike SetWeightKgAction, this does not call updateWeightUnit after setting "Lb".
+ * Lb counterpart of SetWeightKgAction.
  */
 class SetWeightLbAction(val fragment: UnitSettingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.weight.k("Lb")
+        fragment.viewModel.weight.value = "Lb"
+        fragment.viewModel.updateWeightUnit()
+        fragment.viewModel.updateDataOnWatch()
     }
 }

@@ -31,7 +31,7 @@ class FindDeviceViewModel(
             4,
             2
         ) { _, _, _ ->
-            statusMessage.l(OnceEvent("Success"))
+            statusMessage.postValue(OnceEvent("Success"))
         }
     }
 }

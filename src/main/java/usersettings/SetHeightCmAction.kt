@@ -7,6 +7,8 @@ import com.zalvaria.ui.guestUser.UnitSettingFragment
  */
 class SetHeightCmAction(val fragment: UnitSettingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.height.k("cm")
+        fragment.viewModel.height.value = "cm"
+        fragment.viewModel.updateHeightUnit()
+        fragment.viewModel.updateDataOnWatch()
     }
 }

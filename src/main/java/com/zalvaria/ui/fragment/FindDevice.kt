@@ -10,7 +10,7 @@ import com.pristyn.exact.R
  * Single-button screen that asks the ViewModel to locate the paired watch.
  */
 class FindDevice : BaseFragment() {
-    val findDeviceViewModel by lazy { obtainViewModel(FindDeviceViewModel::class.java, this) }
+    val findDeviceViewModel by lazy { getViewModel(FindDeviceViewModel::class.java, this) }
     override fun getLayoutId(): Int {
         return R.layout.fragment_find_device
     }

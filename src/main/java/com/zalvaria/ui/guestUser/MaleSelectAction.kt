@@ -6,7 +6,7 @@ class MaleSelectAction(private val fragment: GuestUserFragment, private val shee
 
     override fun invoke() {
         // Saves the choice at once, then closes the sheet.
-        fragment.userViewModel.sex.set("Male")
+        fragment.userViewModel.sex.value = "Male"
         fragment.userViewModel.updateProfile()
         sheet.dismiss()
     }
