@@ -53,7 +53,11 @@ class MainActivity : DashBoardActivityBase(),
         // profile creation; everyone else goes to the dashboard.
         if (mainViewModel.dataSource.getBoolean("is_logged_in") == true) {
             if (mainViewModel.dataSource.getUserId().isEmpty()) {
-                finalGraph.setStartDestination(R.id.SearchWatchFragment)
+                // The permission disclosure comes once, before the watch search asks for permissions.
+                finalGraph.setStartDestination(
+                    if (mainViewModel.dataSource.getBoolean("is_prominent_visited") == true) R.id.SearchWatchFragment
+                    else R.id.nav_prominent_disclosure
+                )
             } else {
                 if (mainViewModel.dataSource.getBoolean("is_created") != true) {
                     mainViewModel.loginSuccessfully()
