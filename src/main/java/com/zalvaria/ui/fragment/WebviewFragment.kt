@@ -1,0 +1,27 @@
+package com.zalvaria.ui.fragment
+
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.dashboard.BaseFragment
+import app.databinding.WebViewBinding
+import com.pristyn.exact.R
+
+/**
+ * The web page screen: shows the page at the "link" argument, with "title" as the screen's title.
+ */
+class WebviewFragment : BaseFragment() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_web_view
+
+    override fun setupViews() {
+        val binding = inflateBinding() as WebViewBinding
+        requireActivity().title = arguments?.getString("title")
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                binding.progressBar.visibility = View.GONE
+            }
+        }
+        binding.webView.loadUrl(arguments?.getString("link") ?: "")
+    }
+}
