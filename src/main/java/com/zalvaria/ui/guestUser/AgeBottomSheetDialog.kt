@@ -1,7 +1,5 @@
 package com.zalvaria.ui.guestUser
 
-import adapters.AgeBottomSheetAdapter
-import adapters.ValueSelectionListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,16 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pristyn.exact.R
 import app.databinding.RecyclerTextsBaseBinding
-import display.setDebouncedClick
+import app.display.setDebouncedClick
 import app.events.ViewModelFactory
 import app.observers.BottomSheetShowListener
+import usersettings.AgeAdapter
+import usersettings.AgeSelectionListener
 
 /**
  * One sheet serves age, weight, height, step goal and sleep goal; the boolean flag in arguments
  * picks the mode.
  */
-class AgeBottomSheetDialog : BottomSheetDialogFragment(),ValueSelectionListener {
-    lateinit var ageBottomSheetAdapter: AgeBottomSheetAdapter
+class AgeBottomSheetDialog : BottomSheetDialogFragment(),AgeSelectionListener {
+    lateinit var ageBottomSheetAdapter: AgeAdapter
     lateinit var  binding: RecyclerTextsBaseBinding
     private lateinit var viewModel: UserViewModel
 
@@ -64,7 +64,7 @@ class AgeBottomSheetDialog : BottomSheetDialogFragment(),ValueSelectionListener 
         // A missing activity or a null factory throws here, before any view is built.
         val factory = ViewModelFactory.getInstance(activity?.application!!)
         viewModel = factory?.let { ViewModelProvider(this, it).get(UserViewModel::class.java) }!!
-        viewModel.getProfile()
+        viewModel.loadProfile()
 
         // Each mode reads its current value with !!, so the caller must put the matching string
         // key in the bundle as well as the flag.
@@ -86,7 +86,7 @@ class AgeBottomSheetDialog : BottomSheetDialogFragment(),ValueSelectionListener 
             currentValue = arguments?.getString("weightValue")!!
             // The unit string decides the suffix: exactly "Kg" gives 20 to 250 Kg, and any other
             // value gives 40 to 300 Lb.
-            if(viewModel.dataSource.getWeightUnit()== "Kg"){
+            if(viewModel.getDataSource().weightUnit== "Kg"){
                 val valuesUpToOneHundred = mutableListOf<String>()
                 for (number in 20..250) {
                     valuesUpToOneHundred.add("$number Kg")
@@ -146,20 +146,20 @@ class AgeBottomSheetDialog : BottomSheetDialogFragment(),ValueSelectionListener 
         }
 
         // If no flag is set, options stays empty and the list shows nothing.
-        ageBottomSheetAdapter = AgeBottomSheetAdapter(options,this,selectionKey,currentValue)
+        ageBottomSheetAdapter = AgeAdapter(options,this,selectionKey,currentValue)
         binding.listRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.listRecycler.adapter = ageBottomSheetAdapter
-        ageBottomSheetAdapter.c()
+        ageBottomSheetAdapter.notifyDataSetChanged()
 
-        binding.tvConfirm.setDebouncedClick {
+        binding.valueText.setDebouncedClick {
             // The goal modes report the value now held in the view model, which throws if it is
             // still null.
             if (arguments?.getBoolean("sportTargetClick") == true) {
-                val value = viewModel.targetSteps.d()
+                val value = viewModel.targetSteps.value
                 viewModel.deviceStepTargetClickEvent(value!!,"Confirm")
             }
             else if (arguments?.getBoolean("sleepTargetClick") == true) {
-                val value = viewModel.targetSleep.d()
+                val value = viewModel.targetSleep.value
                 viewModel.deviceSleepTargetClickEvent(value!!,"Confirm")
             }
            // The profile is saved on confirm only; cancel dismisses without saving, though values
@@ -168,13 +168,13 @@ class AgeBottomSheetDialog : BottomSheetDialogFragment(),ValueSelectionListener 
             dismiss()
         }
 
-        binding.tvCancel.setDebouncedClick {
+        binding.titleText.setDebouncedClick {
             if (arguments?.getBoolean("sportTargetClick") == true) {
-                val value = viewModel.targetSteps.d()
+                val value = viewModel.targetSteps.value
                 viewModel.deviceStepTargetClickEvent(value!!,"Cancel")
             }
             else if (arguments?.getBoolean("sleepTargetClick") == true) {
-                val value = viewModel.targetSleep.d()
+                val value = viewModel.targetSleep.value
                 viewModel.deviceSleepTargetClickEvent(value!!,"Cancel")
             }
             dismiss()

@@ -10,14 +10,14 @@ import app.databinding.UserProfileBaseBinding;
 import app.display.VitalsFormatKt;
 import app.events.OnceEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.data.api.model.UpdateProfileResponse;
 import com.zalvaria.ui.fragment.CreateProfileFragment;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One LiveData observer for CreateProfileFragment. variant 0 handles the update response, 1 the
@@ -40,14 +40,13 @@ public final class ProfileStateObserver implements Observer {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
                 UpdateProfileResponse response = (UpdateProfileResponse) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if (response != null) {
                     String description = response.getDescription();
                     // The screen navigates up only when a description is present; a null response
                     // or description leaves it in place.
                     if (description != null) {
-                        Navigation.findNavController(baseFragment).navigateUp();
+                        NavHostFragment.findNavController(baseFragment).navigateUp();
                         baseFragment.showMessage(description);
                     }
                 }
@@ -56,10 +55,9 @@ public final class ProfileStateObserver implements Observer {
             case 1: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 OnceEvent event = (OnceEvent) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // content is unboxed directly, so a null content throws NullPointerException.
-                if ((Boolean) event.content) {
+                if ((Boolean) event.getContent()) {
                     UserProfileBaseBinding binding = createProfileFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +83,6 @@ public final class ProfileStateObserver implements Observer {
             case 2: {
                 BaseFragment baseFragment = this.fragment;
                 String message = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null message is skipped rather than shown as empty.
                 if (message != null) {
@@ -96,7 +93,6 @@ public final class ProfileStateObserver implements Observer {
             case 3: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -110,7 +106,6 @@ public final class ProfileStateObserver implements Observer {
             case 4: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -124,7 +119,6 @@ public final class ProfileStateObserver implements Observer {
             default: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null or empty weight leaves the text unchanged, but validation still runs.
                 boolean isEmpty = text == null || text.length() == 0;
@@ -138,27 +132,26 @@ public final class ProfileStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(weightText, "binding.tvWeight1");
                     Intrinsics.checkNotNullExpressionValue(text, "it");
                     String unit = createProfileFragment.getViewModel().getDataSource().getWeightUnit();
-                    String clickTag = VitalsFormatKt.CLICK_TAG;
                     // Text already in kilograms is shown as is. Otherwise the first token is
                     // treated as whole pounds, e.g. "150 Lb" gives 150 * 0.45359237 = 68.04 before
                     // formatDecimal and " Kg". A token such as "68.5" makes Integer.parseInt throw
                     // NumberFormatException.
-                    if (StringSplitter.contains(unit, "Kg", true)) {
-                        if (StringSplitter.contains(text, "Kg", true)) {
+                    if (StringsKt.contains(unit, "Kg", true)) {
+                        if (StringsKt.contains(text, "Kg", true)) {
                             weightText.setText(text);
                         } else {
                             // pounds to kilograms
-                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringSplitter.split(text, new String[] { " " }).get(0))
+                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
                                     * 0.45359237) + " Kg");
                         }
-                    } else if (StringSplitter.contains(unit, "Lb", true)) {
+                    } else if (StringsKt.contains(unit, "Lb", true)) {
                         // The reverse conversion uses the same whole-number first token, e.g. "70
                         // Kg" gives 70 * 2.20462 = 154.32 before formatDecimal and " Lb".
-                        if (StringSplitter.contains(text, "Lb", true)) {
+                        if (StringsKt.contains(text, "Lb", true)) {
                             weightText.setText(text);
                         } else {
                             // kilograms to pounds
-                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringSplitter.split(text, new String[] { " " }).get(0))
+                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
                                     * 2.20462) + " Lb");
                         }
                     }

@@ -4,19 +4,15 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.widget.FrameLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.zalvaria.ui.fragment.AlarmClock;
-import com.zalvaria.ui.fragment.MyDeviceBottomSheetDialog;
-import com.zalvaria.ui.guestUser.AgeBottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pristyn.exact.R;
 
 /**
- * One show listener serves three bottom sheet dialogs. variant picks the handler, and
- * dialogFragment must be the matching subclass or the cast in onShow throws ClassCastException.
+ * One show listener serves the bottom sheet dialogs; variant picks the handler.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     // Selects which dialog's show handler runs.
@@ -34,8 +30,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // cannot dismiss the sheet once it is shown.
         switch (this.variant) {
             case 0: {
-                AlarmClock alarmClock = (AlarmClock) this.dialogFragment;
-                String selectedValues = AlarmClock.selectedValues;
+                BottomSheetDialogFragment alarmClock = this.dialogFragment;
                 Intrinsics.checkNotNullParameter(alarmClock, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // This cast assumes the listener is only attached to a BottomSheetDialog; any
@@ -49,8 +44,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 1: {
-                MyDeviceBottomSheetDialog myDeviceBottomSheetDialog = (MyDeviceBottomSheetDialog) this.dialogFragment;
-                int initialValue = MyDeviceBottomSheetDialog.INITIAL_VALUE;
+                BottomSheetDialogFragment myDeviceBottomSheetDialog = this.dialogFragment;
                 Intrinsics.checkNotNullParameter(myDeviceBottomSheetDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
@@ -68,11 +62,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             }
-            // Any variant other than 0 or 1 lands here, so it must be built with an
-            // AgeBottomSheetDialog.
+            // Any variant other than 0 or 1 lands here: the age and height picker sheets.
             default: {
-                AgeBottomSheetDialog ageBottomSheetDialog = (AgeBottomSheetDialog) this.dialogFragment;
-                int unsetValue = AgeBottomSheetDialog.UNSET_VALUE;
+                BottomSheetDialogFragment ageBottomSheetDialog = this.dialogFragment;
                 Intrinsics.checkNotNullParameter(ageBottomSheetDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;

@@ -9,28 +9,28 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.PickerAdapter
-import app.common.ShowDialogListener
-import app.common.ValueSelectionListener
 import app.databinding.RecyclerPairBinding
 import app.display.setDebouncedClick
 import app.events.ViewModelFactory
+import app.observers.BottomSheetShowListener
 import com.zalvaria.viewmodels.UserViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pristyn.exact.R
+import usersettings.AgeAdapter
+import usersettings.AgeSelectionListener
 
 /**
  * Bottom sheet with two linked pickers, used for feet and inches of height or for hour and minute
  * values.
  */
-class HeightBottomSheetDialog : BottomSheetDialogFragment(), ValueSelectionListener {
+class HeightBottomSheetDialog : BottomSheetDialogFragment(), AgeSelectionListener {
     private lateinit var binding: RecyclerPairBinding
     private lateinit var viewModel: UserViewModel
     private var pickerType: String = ""
     private var initialValue: String = ""
-    private var feet: PickerAdapter? = null
-    private var inches: PickerAdapter? = null
+    private var feet: AgeAdapter? = null
+    private var inches: AgeAdapter? = null
     private val feetItems = arrayListOf<String>()
     private val inchesItems = arrayListOf<String>()
     private val cache = mutableMapOf<Any, Any>()
@@ -67,7 +67,7 @@ class HeightBottomSheetDialog : BottomSheetDialogFragment(), ValueSelectionListe
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         heightText = ""
-        dialog.setOnShowListener(ShowDialogListener(this))
+        dialog.setOnShowListener(BottomSheetShowListener(this, 2))
         return dialog
     }
 
@@ -111,37 +111,35 @@ class HeightBottomSheetDialog : BottomSheetDialogFragment(), ValueSelectionListe
         // and a value with no space fails on the second split.
         val firstText = initialValue.split(" ")[0]
         val secondText = if (initialValue.length > 0) initialValue.split(" ")[1] else ""
-        feet = PickerAdapter(feetItems, this, pickerType, firstText)
+        feet = AgeAdapter(feetItems, this, pickerType, firstText)
         binding.firstRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.firstRecycler.setHasFixedSize(true)
         binding.firstRecycler.isNestedScrollingEnabled = false
         binding.firstRecycler.adapter = feet
 
 
-        inches = PickerAdapter(inchesItems, this, pickerType, secondText)
+        inches = AgeAdapter(inchesItems, this, pickerType, secondText)
         binding.secondRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.secondRecycler.setHasFixedSize(true)
         binding.secondRecycler.isNestedScrollingEnabled = false
         binding.secondRecycler.adapter = inches
 
 
-        binding.tvConfirm.setDebouncedClick {
+        binding.secondText.setDebouncedClick {
             // A missing part is filled with zero before saving, e.g. "7in" becomes "0ft 7in" and
             // "5ft" becomes "5ft 0in".
             if (viewModel.height.value != null && viewModel.height.value!!.isNotEmpty()) {
                 if (!viewModel.height.value!!.contains("ft"))
-                         // postValue applies later, so updateProfile below may still see the
-                         // unfilled height.
-                         viewModel.height.postValue("0ft " + viewModel.height.value!!)
+                         viewModel.height.value = "0ft " + viewModel.height.value!!
                 else if (!viewModel.height.value!!.contains("in"))
-                         viewModel.height.postValue(viewModel.height.value!! + " 0in")
+                         viewModel.height.value = viewModel.height.value!! + " 0in"
                 viewModel.updateProfile()
                 dismiss()
             } else {
                 dismiss()
             }
         }
-        binding.tvCancel.setDebouncedClick {
+        binding.firstText.setDebouncedClick {
             dismiss()
         }
 
@@ -156,7 +154,7 @@ class HeightBottomSheetDialog : BottomSheetDialogFragment(), ValueSelectionListe
         val application = activity?.application!!
         val viewModelFactory = ViewModelFactory.getInstance(application)
         viewModel = ViewModelProvider(this, viewModelFactory!!)[UserViewModel::class.java]
-        viewModel.getProfile()
+        viewModel.loadProfile()
     }
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme

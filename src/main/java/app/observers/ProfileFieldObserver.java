@@ -11,13 +11,13 @@ import app.databinding.UserProfileBaseBinding;
 import app.display.VitalsFormatKt;
 import app.events.OnceEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.data.api.model.UpdateProfileResponse;
 import com.zalvaria.ui.DashBoardActivity;
 import com.zalvaria.ui.fragment.CreateProfileFragment;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * One LiveData observer for CreateProfileFragment. variant 0 shows steps, 1 the progress overlay,
@@ -44,7 +44,6 @@ public final class ProfileFieldObserver implements Observer {
             case 0: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 // Reading the binding before it is set throws UninitializedPropertyAccessException
@@ -62,7 +61,6 @@ public final class ProfileFieldObserver implements Observer {
             case 1: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 OnceEvent event = (OnceEvent) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -76,14 +74,13 @@ public final class ProfileFieldObserver implements Observer {
                 if (view != null) {
                     // 8 is View.GONE. true shows the overlay and false hides it; a null content
                     // throws when unboxed.
-                    view.setVisibility(!((Boolean) event.content).booleanValue() ? 8 : visible);
+                    view.setVisibility(!((Boolean) event.getContent()).booleanValue() ? 8 : visible);
                 }
                 return;
             }
             case 2: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 UpdateProfileResponse response = (UpdateProfileResponse) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null response is ignored, but a non-null response with a null description
                 // fails at checkNotNull before any navigation.
@@ -101,7 +98,6 @@ public final class ProfileFieldObserver implements Observer {
             case 3: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -115,7 +111,6 @@ public final class ProfileFieldObserver implements Observer {
             case 4: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null or empty height leaves the shown text as it is, but validation still
                 // runs.
@@ -130,19 +125,18 @@ public final class ProfileFieldObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHeight2");
                     Intrinsics.checkNotNullExpressionValue(text, "it");
                     String unit = createProfileFragment.getViewModel().getDataSource().getHeightUnit();
-                    String clickTag = VitalsFormatKt.CLICK_TAG;
                     // Units match case-insensitively. Text already in the chosen unit is shown as
                     // is; otherwise only the first space-separated token is converted, e.g. "170
                     // cm" with a ft unit passes "170" to cmToFeetInches. If neither unit matches,
                     // the text is not updated.
-                    if (StringSplitter.contains(unit, "ft", true)) {
-                        if (StringSplitter.contains(text, "ft", true)) {
+                    if (StringsKt.contains(unit, "ft", true)) {
+                        if (StringsKt.contains(text, "ft", true)) {
                             textView.setText(text);
                         } else {
-                            textView.setText(VitalsFormatKt.cmToFeetInches((String) StringSplitter.split(text, new String[] { " " }).get(0)));
+                            textView.setText(VitalsFormatKt.cmToFeetInches((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0)));
                         }
-                    } else if (StringSplitter.contains(unit, "cm", true)) {
-                        if (StringSplitter.contains(text, "cm", true)) {
+                    } else if (StringsKt.contains(unit, "cm", true)) {
+                        if (StringsKt.contains(text, "cm", true)) {
                             textView.setText(text);
                         } else {
                             // The whole text goes to feetInchesToCm, and " cm" is appended to the
@@ -157,7 +151,6 @@ public final class ProfileFieldObserver implements Observer {
             default: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
-                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilders2;
-
 import java.util.HashMap;
 
 /**
@@ -61,7 +59,7 @@ implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilders2.startBuilder("CreateProfileFragmentArgs{isFromSetting=");
+        StringBuilder stringBuilder = new StringBuilder("CreateProfileFragmentArgs{isFromSetting=");
         stringBuilder.append(this.getIsFromSetting());
         stringBuilder.append("}");
         return stringBuilder.toString();

@@ -59,7 +59,7 @@ class AgeAdapter(
         }
 
         // Handle item click
-        holder.binding.containerLayout.setDebouncedClick(SelectAgeAction(this@AgeAdapter, holder, ageText))
+        holder.binding.rootLayout.setDebouncedClick(SelectAgeAction(this@AgeAdapter, holder, ageText))
     }
 
     override fun getItemCount(): Int = ageList.size

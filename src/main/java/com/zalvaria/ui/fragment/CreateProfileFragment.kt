@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.dashboard.BaseFragment
 import app.databinding.UserProfileBaseBinding
@@ -26,7 +27,7 @@ class CreateProfileFragment : BaseFragment()  {
 
     lateinit var binding: UserProfileBaseBinding
 
-    val viewModel: UserViewModel by viewModel()
+    val viewModel: UserViewModel by lazy { getViewModel(UserViewModel::class.java, this) }
 
     private val navArgs: CreateProfileFragmentArgs by navArgs()
 
@@ -37,7 +38,7 @@ class CreateProfileFragment : BaseFragment()  {
             inflateBinding() as UserProfileBaseBinding
         // Continue starts disabled and is enabled only by the observers of the view model's
         // fields.
-        binding.btnContinue.disableButton()
+        binding.continueButton.disableButton()
 
         binding.ageLayout.setDebouncedClick {
             // The shared picker dialog is driven by which click flag is present, plus the current
@@ -46,8 +47,8 @@ class CreateProfileFragment : BaseFragment()  {
             bundle.putBoolean("ageClick", true)
             bundle.putString("ageValue", viewModel.age.value)
 
-            z.d.w(this)
-                .h(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
+            NavHostFragment.findNavController(this)
+                .navigate(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
         }
 
 
@@ -58,8 +59,8 @@ class CreateProfileFragment : BaseFragment()  {
             bundle.putBoolean("weightClick", true)
             bundle.putString("weightValue", viewModel.weight.value)
 
-            z.d.w(this)
-                .h(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
+            NavHostFragment.findNavController(this)
+                .navigate(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
         }
 
         binding.heightLayout.setDebouncedClick {
@@ -69,19 +70,19 @@ class CreateProfileFragment : BaseFragment()  {
 
             // The height picker depends on the unit reported by the data source, so the same click
             // can open either dialog.
-            val heightUnit = viewModel.dataSource.c()
+            val heightUnit = viewModel.getDataSource().heightUnit
 
             // Feet/inches use the height picker, any other unit the generic one
             if (heightUnit == "ft") {
-                z.d.w(this)
-                    .h(R.id.action_nav_create_profile_to_height_bottom_sheet_dialog, bundle, null)
+                NavHostFragment.findNavController(this)
+                    .navigate(R.id.action_nav_create_profile_to_height_bottom_sheet_dialog, bundle, null)
             } else {
-                z.d.w(this)
-                    .h(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
+                NavHostFragment.findNavController(this)
+                    .navigate(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
             }
         }
 
-        binding.layoutName.setDebouncedClick {
+        binding.nameLayout.setDebouncedClick {
             // Tapping the name row toggles the editor, rotating the arrow to -90 when open and
             // back to 0 when closed, each over 400 ms.
             if (binding.nameEdit.visibility == View.GONE) {
@@ -96,34 +97,34 @@ class CreateProfileFragment : BaseFragment()  {
                 binding.nameEdit.visibility = View.GONE
             }
         }
-        binding.targetSleepLayout.setDebouncedClick {
+        binding.sleepLayout.setDebouncedClick {
             val bundle = Bundle()
             bundle.putBoolean("sleepTargetClick", true)
             bundle.putString("sleepValue", viewModel.targetSleep.value)
 
-            z.d.w(this)
-                .h(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
+            NavHostFragment.findNavController(this)
+                .navigate(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
         }
 
-        binding.selectTargetStepsLayout.setDebouncedClick {
+        binding.stepsLayout.setDebouncedClick {
 
             val bundle = Bundle()
             bundle.putBoolean("sportTargetClick", true)
             bundle.putString("sportValue", viewModel.targetSteps.value)
 
-            z.d.w(this)
-                .h(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
+            NavHostFragment.findNavController(this)
+                .navigate(R.id.action_nav_create_profile_to_age_bottom_sheet_dialog, bundle, null)
         }
 
         viewModel.updateProfileLiveData.observe(viewLifecycleOwner, ProfileStateObserver(this,0))
 
         // Validation is checked when Continue is tapped, not when each field changes.
-        binding.btnContinue.setDebouncedClick {
+        binding.continueButton.setDebouncedClick {
             try {
                 // The result is read through consume(), so each value is taken only once. A
                 // missing value makes the non-null assertion throw, and the catch below swallows
                 // it, so the tap does nothing.
-                val isInvalid = viewModel.isValid().value
+                val isInvalid = viewModel.isValid.value
                 val valid = isInvalid?.consume()!!
                 if (!valid) {
                     this.showMessage("All fields are mandatory")
@@ -153,9 +154,9 @@ class CreateProfileFragment : BaseFragment()  {
             val view: View = this.layoutInflater.inflate(R.layout.gender_bottom_sheet_dialog, null)
             bottomSheetDialog.setContentView(view)
             bottomSheetDialog.show()
-            val cancel = view.findViewById<Button>(R.id.btn_cancel)
-            val male = view.findViewById<TextView>(R.id.btn_male)
-            val female = view.findViewById<TextView>(R.id.tv_female)
+            val cancel = view.findViewById<Button>(R.id.btn_cancel)!!
+            val male = view.findViewById<TextView>(R.id.btn_male)!!
+            val female = view.findViewById<TextView>(R.id.tv_female)!!
             cancel.setDebouncedClick(DismissClickListener(bottomSheetDialog))
             male.setDebouncedClick(MaleClickListener(this,bottomSheetDialog))
             female.setDebouncedClick(FemaleClickListener(this,bottomSheetDialog))
@@ -175,7 +176,7 @@ class CreateProfileFragment : BaseFragment()  {
 
         // The stored profile is requested before the field observers are attached, and LiveData
         // delivers the latest value when they attach, so loaded fields still show up.
-        viewModel.getProfile_2()
+        viewModel.loadProfile()
 
         viewModel.age.observe(viewLifecycleOwner, ProfileStateObserver(this,3))
         viewModel.sex.observe(viewLifecycleOwner, ProfileFieldObserver(this,3))
@@ -192,7 +193,7 @@ class CreateProfileFragment : BaseFragment()  {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_createrofile
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
-import app.display.MixpanelHelper
+import app.display.TrackerHolder
 import app.display.SingleLiveEvent
 import app.display.feetInchesToCm
 import app.events.OnceEvent
 import app.network.api.ApiResult
 import app.network.api.Callback
-import app.persistence.PersistenceDataSource
+import persistence.PersistenceDataSource
 import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.data.api.model.UpdateProfileRequest
 import com.zalvaria.data.api.model.UpdateProfileResponse
@@ -50,8 +50,8 @@ class UserViewModel(
             "AccDevicesetting",
             Bundle().apply {
                 putString("screenName", "AccDevicesettingScreen")
-                putString("WatchName", firebaseAnalyticsHelper.session.watchName)
-                putString("MobileNumber", firebaseAnalyticsHelper.session.mobileNumber)
+                putString("WatchName", firebaseAnalyticsHelper.getSession().getWatchName())
+                putString("MobileNumber", firebaseAnalyticsHelper.getSession().getMobileNumber())
             }
         )
     }
@@ -83,7 +83,7 @@ class UserViewModel(
             "AccUnitSetting",
             Bundle().apply {
                 putString("screenName", "AccUnitSettingScreen")
-                putString("UserId", firebaseAnalyticsHelper.session.userId)
+                putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
             }
         )
     }
@@ -155,7 +155,7 @@ class UserViewModel(
             weight = weight.value!!,
             stepTarget = targetSteps.value!!,
             sleepTarget = targetSleep.value!!,
-            mobileNumber = defaultPersistence.getMobileNumber()
+            mobile = defaultPersistence.getMobileNumber()
         )
     }
 
@@ -215,10 +215,10 @@ class UserViewModel(
     }
     private val updateProfileData = MutableLiveData<UpdateProfileResponse>()
     private val createProfileData = MutableLiveData<UpdateProfileResponse>()
-    fun getUpdateProfileLiveData(): LiveData<UpdateProfileResponse> = updateProfileData
-    fun getCreateProfileLiveData(): LiveData<UpdateProfileResponse> = createProfileData
+    val updateProfileLiveData: LiveData<UpdateProfileResponse> get() = updateProfileData
+    val createProfileLiveData: LiveData<UpdateProfileResponse> get() = createProfileData
     private val errorProfileData = SingleLiveEvent<String>()
-    fun getErrorProfileLiveData(): SingleLiveEvent<String> = errorProfileData
+    val errorProfileLiveData: SingleLiveEvent<String> get() = errorProfileData
 
     private fun updateProfileToServer(serverUpdater: Boolean) {
         // Nothing is sent until loadProfile has posted a cached profile; the request is built from
@@ -232,7 +232,7 @@ class UserViewModel(
                 sleepTarget = this.sleepTarget?.takeIf {
                     it.isNotEmpty()
                 }?.replace("hrs", "")?.trim()?.toInt(),
-                stepTarget = this.stepTarget?.takeIf { it.isNotEmpty() }?.toInt(),
+                stepsTarget = this.stepTarget?.takeIf { it.isNotEmpty() }?.toInt(),
                 weight = this.weight?.takeIf {
                     it.isNotEmpty()
                 }?.split(" ")?.get(0)?.toInt()
@@ -271,7 +271,7 @@ class UserViewModel(
                             setCustomProgressBar(false)
                             createProfileData.postValue(response.data)
                             ZalvaRiaApplication.instance!!
-                            MixpanelHelper.getInstance(getApplication<ZalvaRiaApplication>().applicationContext)
+                            TrackerHolder.getInstance(getApplication<ZalvaRiaApplication>().applicationContext)
                                 .setUserProfile(
                                     request,
                                     defaultPersistence.getMobileNumber()
