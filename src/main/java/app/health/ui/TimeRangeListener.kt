@@ -1,0 +1,5 @@
+package app.health.ui
+
+fun interface TimeRangeListener {
+    fun onTimeRangeChanged(startTime: Long, endTime: Long)
+}

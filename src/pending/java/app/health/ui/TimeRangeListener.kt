@@ -1,5 +1,0 @@
-package app.health.ui
-
-interface TimeRangeListener {
-    fun onTimeRangeChanged(startTime: Long, endTime: Long)
-}
