@@ -23,7 +23,7 @@ public final class FriendItemBinding extends ValueRowBinding {
 
     private FriendItemBinding(DataBindingComponent __bindingComponent, View root, Object[] bindings) {
         // Slot 5, a plain View, is passed before slot 4 to match the base parameter order.
-        super(__bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5], (TextView) bindings[4]);
+        super(__bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[5], (TextView) bindings[4]);
         // All bits set, so the binding counts as pending until executeBindings.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

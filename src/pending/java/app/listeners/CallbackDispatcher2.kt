@@ -45,7 +45,7 @@ import com.google.gson.Gson
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
 import datetime.DateFormatUtils
-import events.Event
+import app.events.OnceEvent
 import app.display.VitalsFormatKt
 
 import java.util.Calendar
@@ -224,9 +224,9 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as AddFriend
                 // The event yields its content only once. A repeat delivery returns null and
                 // leaves the progress bar unchanged.
-                val loading = (value as Event<*>).getContentIfNotHandled() as Boolean?
+                val loading = (value as OnceEvent<*>).consume() as Boolean?
                 if (loading != null) {
-                    fragment.binding.progressBar.root.visibility = if (loading) View.VISIBLE else View.GONE
+                    fragment.binding.progressLayout.root.visibility = if (loading) View.VISIBLE else View.GONE
                 }
             }
             19 -> {
@@ -331,7 +331,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         // told about that same index. This relies on selectedPosition still
                         // pointing at the accepted request.
                         fragment.friendRequests.removeAt(fragment.selectedPosition)
-                        fragment.getAdapter().d(fragment.selectedPosition)
+                        fragment.adapter.notifyItemRemoved(fragment.selectedPosition)
                     }else{
                         fragment.showMessage(data.description)
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.data.api.model.FriendRequestResponseModel;
 import com.zalvaria.data.api.model.FriendRequestResult;
@@ -38,7 +38,7 @@ public final class GetNewFriendRequestObserver implements Observer {
                 GetNewFriendRequestFragment this$0 = this.fragment;
                 FriendRequestResponseModel friendRequestResponse = (FriendRequestResponseModel) obj;
                 int i = GetNewFriendRequestFragment.REQUEST_CODE;
-                a0_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null response changes nothing, so the list keeps its previous contents.
                 if (friendRequestResponse != null) {
                     if (friendRequestResponse.isSuccess()) {
@@ -50,13 +50,13 @@ public final class GetNewFriendRequestObserver implements Observer {
                         ArrayList<FriendRequestResult> result = friendRequestResponse.getResult();
                         // A success response with a null result throws after the clear, leaving
                         // the list empty.
-                        a0_2.h(result);
+                        Intrinsics.checkNotNull(result);
                         arrayList.addAll(result);
-                        this$0.getAdapter().refresh();
+                        this$0.getAdapter().notifyDataSetChanged();
                         return;
                     }
                     // A failure keeps the current list and only shows the description.
-                    this$0.showError(friendRequestResponse.getDescription());
+                    this$0.showMessage(friendRequestResponse.getDescription());
                     return;
                 }
                 return;
@@ -64,19 +64,19 @@ public final class GetNewFriendRequestObserver implements Observer {
                 GetNewFriendRequestFragment this$02 = this.fragment;
                 OnceEvent event = (OnceEvent) obj;
                 int i2 = GetNewFriendRequestFragment.REQUEST_CODE;
-                a0_2.k(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A consumed event yields null, so replays are ignored; true shows the progress
                 // root and false sets it to GONE.
                 Boolean bool = (Boolean) event.consume();
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    HeaderListBinding headerListBinding = this$02.binding;
+                    HeaderListBinding headerListBinding = this$02.friendRequestBinding;
                     if (headerListBinding == null) {
-                        a0_2.z("friendRequestBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("friendRequestBinding");
                         throw null;
                     }
-                    View view = headerListBinding.progressBinding.progressRoot;
-                    a0_2.j(view, "friendRequestBinding.progressBar.root");
+                    View view = headerListBinding.progressBinding.rootLayout;
+                    Intrinsics.checkNotNullExpressionValue(view, "friendRequestBinding.progressBar.root");
                     view.setVisibility(booleanValue ? 0 : 8);
                     return;
                 }

@@ -8,26 +8,27 @@ import androidx.core.os.bundleOf
 import com.zalvaria.viewmodels.AddFriendViewModel
 import com.pristyn.exact.R
 import app.dashboard.BaseFragment
-import data.DataMap
+import com.google.gson.JsonObject
 import app.databinding.MobileNumberBaseBinding
-import display.disableButton
-import display.enableButton
-import display.setDebouncedClick
+import app.display.disableButton
+import app.display.enableButton
+import app.display.setDebouncedClick
+import app.listeners.CallbackDispatcher2
 
 class AddFriend : BaseFragment() {
-    private val viewModel by lazy { obtainViewModel(AddFriendViewModel::class.java, this) }
+    private val viewModel by lazy { getViewModel(AddFriendViewModel::class.java, this) }
     lateinit var binding: MobileNumberBaseBinding
 
     override fun setupViews() {
         binding = inflateBinding() as MobileNumberBaseBinding
-        binding.btnSendOtp.disableButton()
+        binding.sendOtpButton.disableButton()
         // Sends a request only when validation passes; the number is sent trimmed but with its
         // formatting characters kept.
-        binding.btnSendOtp.setDebouncedClick {
+        binding.sendOtpButton.setDebouncedClick {
             if (viewModel.validateAndSendOtp()) {
                 viewModel.sendFriendRequest(
-                    DataMap().apply {
-                        put("phoneNumber", binding.mobileNumberEdit.text.toString()
+                    JsonObject().apply {
+                        addProperty("phoneNumber", binding.mobileNumberEdit.text.toString()
                             .trim())
                     }
                 )
@@ -36,18 +37,17 @@ class AddFriend : BaseFragment() {
         // The number passed on is trimmed and stripped of every non-digit, e.g. "+91 98765-43210"
         // becomes "919876543210", unlike the raw form sent in the request.
         viewModel.sendFriendRequestResponse.observe(viewLifecycleOwner) {
+            if (!it.isSuccess()) {
+                showDialogue(it.description, isError = true)
+                return@observe
+            }
             navigate(R.id.friends,
                 bundleOf("mobileNumber" to binding.mobileNumberEdit.text.toString()
                     .trim()
                     .replace("[^\\d]".toRegex(), "")))
             showDialogue("Request Sent successfully", isError = false)
         }
-        viewModel.customProgressBar.observe(viewLifecycleOwner) {
-            if (it)
-                displayProgressBar(true)
-            else
-                removeProgressBar()
-        }
+        viewModel.customProgressBar.observe(viewLifecycleOwner, CallbackDispatcher2(this, 18))
         binding.mobileNumberEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -60,12 +60,12 @@ class AddFriend : BaseFragment() {
             override fun afterTextChanged(editable: Editable) {
                 viewModel.mobileTextChanged(editable.toString())
                 if (viewModel.isInputFieldsValid()) {
-                    binding.btnSendOtp.enableButton()
+                    binding.sendOtpButton.enableButton()
                     binding.errorText.visibility = View.GONE
                     binding.textInputLayout.setHintTextColor(ColorStateList.valueOf(
                         resources.getColor(R.color.gray)))
                 } else {
-                    binding.btnSendOtp.disableButton()
+                    binding.sendOtpButton.disableButton()
                     binding.errorText.visibility = View.VISIBLE
                     binding.textInputLayout.setHintTextColor(ColorStateList.valueOf(
                         resources.getColor(R.color.high)))
@@ -78,7 +78,6 @@ class AddFriend : BaseFragment() {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_friend
+    override fun getLayoutId() = R.layout.fragment_add_friend
 
 }

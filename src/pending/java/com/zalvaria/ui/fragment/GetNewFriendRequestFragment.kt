@@ -4,17 +4,18 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.FriendRequestAdapter
 import app.dashboard.BaseFragment
-import app.data.DataMap
 import app.databinding.HeaderListBinding
 import app.listeners.CallbackDispatcher2
 import app.observers.GetNewFriendRequestObserver
 import com.zalvaria.data.api.model.FriendRequestResult
 import com.zalvaria.viewmodels.NewFriendRequestViewModel
+import com.google.gson.JsonObject
 import com.pristyn.exact.R
 
 class GetNewFriendRequestFragment : BaseFragment(), FriendRequestAdapter.FriendRequestClickListener {
     lateinit var friendRequestBinding: HeaderListBinding
-    private val viewModel by lazy { obtainViewModel(NewFriendRequestViewModel::class.java, this) }
+    private val viewModel by lazy { getViewModel(NewFriendRequestViewModel::class.java, this) }
+    @JvmField
     var friendRequests = arrayListOf<FriendRequestResult>()
     /**
      * The adapter receives this list object, so rows must be changed in place; assigning a new
@@ -32,35 +33,35 @@ class GetNewFriendRequestFragment : BaseFragment(), FriendRequestAdapter.FriendR
     override fun onAccept(position: Int) {
         selectedPosition = position
         viewModel.acceptRejectFriendRequest(
-            DataMap().apply {
-                put("status", "declined")
+            JsonObject().apply {
+                addProperty("status", "accepted")
                 // position must be a valid index into friendRequests, or this throws
                 // IndexOutOfBoundsException.
-                put("friendMappingId", friendRequests[position]._id)
+                addProperty("friendMappingId", friendRequests[position]._id)
             })
     }
 
     override fun onDecline(position: Int) {
         selectedPosition = position
         viewModel.acceptRejectFriendRequest(
-            DataMap().apply {
-                put("status", "accepted")
-                put("friendMappingId", friendRequests[position]._id)
+            JsonObject().apply {
+                addProperty("status", "declined")
+                addProperty("friendMappingId", friendRequests[position]._id)
             })
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
-        friendRequestBinding = getDataBinding() as HeaderListBinding
+        friendRequestBinding = inflateBinding() as HeaderListBinding
         friendRequestBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         friendRequestBinding.recyclerView.adapter = adapter
         // Requesting before observing is fine: LiveData hands the latest value to an observer when
         // it is added.
         viewModel.getNewFriendRequest()
-        viewModel.newFriendRequestModel.observe(viewLifecycleOwner, GetNewFriendRequestObserver(this, 0))
+        viewModel.getNewFriendRequestModel().observe(viewLifecycleOwner, GetNewFriendRequestObserver(this, 0))
         // Responses to accept and decline requests both arrive here, with selectedPosition naming
         // the affected row.
-        viewModel.acceptRejectRequestModel.observe(viewLifecycleOwner, CallbackDispatcher2(this, 21))
+        viewModel.getAcceptRejectRequestModel().observe(viewLifecycleOwner, CallbackDispatcher2(this, 21))
         viewModel.customProgressBar.observe(viewLifecycleOwner, GetNewFriendRequestObserver(this, 1))
     }
 

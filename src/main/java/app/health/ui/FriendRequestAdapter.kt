@@ -4,29 +4,29 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.display.setDebouncedClick
 import com.zalvaria.data.api.model.FriendRequestListResult
-import com.zalvaria.databinding.NewFriendRequestItemLayoutBinding
+import app.databinding.FriendRequestBinding
 import com.pristyn.exact.R
-import p2.a_2
 import java.util.ArrayList
 
 class FriendRequestAdapter(
     var context: Context,
     var requests: ArrayList<FriendRequestListResult>,
     var listener: FriendRequestListener
-) : RecyclerView.e_2<RecyclerView.b0_2>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds only the most recently bound row; rows clicked later still use the position they
      * captured.
      */
-    lateinit var friendListCellBinding: NewFriendRequestItemLayoutBinding
+    lateinit var friendListCellBinding: FriendRequestBinding
 
-    override fun f(parent: ViewGroup): RecyclerView.b0_2 {
-        val binding = androidx.databinding.c_2.c(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
                 context
             ), R.layout.new_friend_request_item_layout, parent, false, null
@@ -34,29 +34,29 @@ class FriendRequestAdapter(
         return FriendRequestViewHolder(binding)
     }
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return requests.size
     }
 
-    override fun e(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as FriendRequestViewHolder
-        friendListCellBinding = viewHolder.binding as NewFriendRequestItemLayoutBinding
+        friendListCellBinding = viewHolder.binding as FriendRequestBinding
         // The phone number is shown in parentheses, e.g. "(12345)".
         friendListCellBinding.secondaryText.text = "("+requests[position].senderPhoneNumber+")"
         friendListCellBinding.primaryText.text = requests[position].senderName
-        friendListCellBinding.btnAccept.setDebouncedClick(AcceptClickAction(this, position))
+        friendListCellBinding.leftButton.setDebouncedClick(AcceptClickAction(this, position))
         // Hides the divider on the last row only; others set it visible again because holders are
         // reused.
         if (position == requests.size - 1) {
-            (viewHolder.binding as NewFriendRequestItemLayoutBinding).divider.visibility = View.GONE
+            (viewHolder.binding as FriendRequestBinding).centerView.visibility = View.GONE
         } else {
-            (viewHolder.binding as NewFriendRequestItemLayoutBinding).divider.visibility = View.VISIBLE
+            (viewHolder.binding as FriendRequestBinding).centerView.visibility = View.VISIBLE
         }
-        friendListCellBinding.btnReject.setDebouncedClick(RejectClickAction(this, position))
+        friendListCellBinding.rightButton.setDebouncedClick(RejectClickAction(this, position))
     }
 
-    inner class FriendRequestViewHolder(val binding: a_2) :
-        RecyclerView.b0_2((binding as ViewDataBinding).V)
+    inner class FriendRequestViewHolder(val binding: ViewDataBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     interface FriendRequestListener {
         fun onAccept(position: Int)

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
 import app.display.setDebouncedClick
 import app.databinding.ButtonRowBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -42,20 +43,20 @@ class DeleteFriendBottomDialog:BottomSheetDialogFragment() {
             dialog?.show()
             dialog?.setCancelable(false)
 
-            binding.tvConfirm.setDebouncedClick(
+            binding.messageText.setDebouncedClick(
                { dismiss()
 
             })
 
-            binding.noButton.setDebouncedClick({
+            binding.firstButton.setDebouncedClick({
                 dismiss()
             })
 
-            binding.yesButton.setDebouncedClick({
+            binding.secondButton.setDebouncedClick({
                 // The back stack is walked from newest to oldest, and the first entry is this
                 // dialog itself.
-                val iterator = z.d.w(this)
-                        .h.descendingIterator()
+                val iterator = NavHostFragment.findNavController(this)
+                        .backStack.descendingIterator()
                     // Skip the current entry
                     if (iterator.hasNext()) {
                         iterator.next()
@@ -74,7 +75,7 @@ class DeleteFriendBottomDialog:BottomSheetDialogFragment() {
 
                     // The answer is stored under "key" as "yesClick". If no real destination is
                     // found, nothing is sent and the dialog still closes.
-                    previousBackStackEntry?.savedStateHandle?.c<String>("key","yesClick")
+                    previousBackStackEntry?.savedStateHandle?.set<String>("key","yesClick")
                     dismiss()
                 })
         }

@@ -1,14 +1,12 @@
 package app.adapters
 
-import app.functions.FunctionBase
-
 /**
  * Click handler that forwards the row position to onDetailClick.
  */
 class FriendDetailClick(
     val adapter: FriendListAdapter,
     val position: Int
-) : FunctionBase<Unit>(0), Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         adapter.itemClickListener.onDetailClick(position)

@@ -37,7 +37,7 @@ public final class FriendActionObserver implements Observer {
                         fragment.users.remove(fragment.selectedPosition);
                         // The adapter is notified with the same position removed from the list so
                         // the view stays in step with the data.
-                        fragment.getUserAdapter().d(fragment.selectedPosition);
+                        fragment.getUserAdapter().notifyItemRemoved(fragment.selectedPosition);
                         if (fragment.users.isEmpty()) {
                             BaseRecyclerBinding baseRecyclerBinding = fragment.binding;
                             if (baseRecyclerBinding == null) {
@@ -67,7 +67,7 @@ public final class FriendActionObserver implements Observer {
                     // Here removal has no emptiness guard, so an out-of-range selectedPosition
                     // throws.
                     fragment2.friendRequests.remove(fragment2.selectedPosition);
-                    fragment2.getRequestAdapter().d(fragment2.selectedPosition);
+                    fragment2.getRequestAdapter().notifyItemRemoved(fragment2.selectedPosition);
                     if (fragment2.friendRequests.isEmpty()) {
                         BaseRecyclerBinding baseRecyclerBinding3 = fragment2.binding;
                         if (baseRecyclerBinding3 == null) {

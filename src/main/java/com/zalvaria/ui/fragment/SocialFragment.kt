@@ -14,7 +14,7 @@ import com.zalvaria.data.api.model.FriendRequestListResult
 import com.zalvaria.data.api.model.Result
 import com.zalvaria.viewmodels.SocialViewModel
 import com.pristyn.exact.R
-import k9.n_2
+import com.google.gson.JsonObject
 
 /**
  * Shows the user's friend list and pending friend requests.
@@ -27,31 +27,32 @@ class SocialFragment : BaseFragment(), FriendListAdapter.FriendListClickListener
      * Holds the row being acted on so observers can refer to it after the request returns; -1
      * means no row.
      */
+    @JvmField
     var selectedPosition = -1
 
     /**
      * Lazy so requireActivity is called only once the fragment is attached; the adapter keeps the
      * users list it is given, so that list is the one to update.
      */
-    private val userAdapter by lazy { FriendListAdapter(requireActivity(), users, this) }
+    val userAdapter by lazy { FriendListAdapter(requireActivity(), users, this) }
 
 
-    private val requestAdapter by lazy { FriendRequestAdapter(requireActivity(), friendRequests, this) }
+    val requestAdapter by lazy { FriendRequestAdapter(requireActivity(), friendRequests, this) }
     override fun onReject(position: Int) {
         selectedPosition = position
         // Declining and accepting send the same request, with status "declined" or "accepted" and
         // the mapping id of the row at that position.
-        socialViewModel.acceptRejectFriendRequest(n_2().apply {
-            d("status", "declined")
-            d("friendMappingId", friendRequests[position].id)
+        socialViewModel.acceptRejectFriendRequest(JsonObject().apply {
+            addProperty("status", "declined")
+            addProperty("friendMappingId", friendRequests[position].id)
         })
     }
 
     override fun onAccept(position: Int) {
         selectedPosition = position
-        socialViewModel.acceptRejectFriendRequest(n_2().apply {
-            d("status", "accepted")
-            d("friendMappingId", friendRequests[position].id)
+        socialViewModel.acceptRejectFriendRequest(JsonObject().apply {
+            addProperty("status", "accepted")
+            addProperty("friendMappingId", friendRequests[position].id)
         })
     }
 
@@ -82,19 +83,21 @@ class SocialFragment : BaseFragment(), FriendListAdapter.FriendListClickListener
      * These lists are handed to the lazy adapters; replacing them with new instances after the
      * adapters exist would break the link.
      */
+    @JvmField
     var users = ArrayList<Result>()
+    @JvmField
     var friendRequests = ArrayList<FriendRequestListResult>()
-    private val socialViewModel: SocialViewModel by lazy {
+    val socialViewModel: SocialViewModel by lazy {
         getViewModel(SocialViewModel::class.java, this) as SocialViewModel
     }
 
     override fun getLayoutId() = R.layout.fragment_social
     lateinit var binding: BaseRecyclerBinding
 
-    override fun initViews() {
-        binding = getViewDataBinding() as BaseRecyclerBinding
+    override fun setupViews() {
+        binding = inflateBinding() as BaseRecyclerBinding
         // Opens the new friend request screen
-        binding.addFriendLayout.setDebouncedClick {
+        binding.rootLayout.setDebouncedClick {
             findNavController().navigate(
                 R.id.action_nav_social_to_new_freind_request,
                 null,
@@ -109,18 +112,17 @@ class SocialFragment : BaseFragment(), FriendListAdapter.FriendListClickListener
         binding.dateList.layoutManager = LinearLayoutManager(requireActivity())
         binding.dateList.adapter = requestAdapter
 
-        socialViewModel.getFriendListData()
-            .f(viewLifecycleOwner, SocialObserver(this, 0))
-        socialViewModel.getDeleteFriendRequest()
-            .f(viewLifecycleOwner, FriendActionObserver(this, 0))
+        socialViewModel.friendListData
+            .observe(viewLifecycleOwner, SocialObserver(this, 0))
+        socialViewModel.deleteFriendRequest
+            .observe(viewLifecycleOwner, FriendActionObserver(this, 0))
 
-        // Results set by another screen under "key" are watched only when a previous back stack
-        // entry exists.
-        val savedState = findNavController().d()?.a()
-        if (savedState != null) savedState.b<String>("key")
-            .f(viewLifecycleOwner, SocialObserver(this, 1))
+        // Results set by another screen under "key" on this screen's back stack entry.
+        val savedState = findNavController().currentBackStackEntry?.savedStateHandle
+        if (savedState != null) savedState.getLiveData<String>("key")
+            .observe(viewLifecycleOwner, SocialObserver(this, 1))
 
-        socialViewModel.getAcceptRejectRequestModel().f(
+        socialViewModel.acceptRejectRequestModel.observe(
             viewLifecycleOwner,
             FriendActionObserver(this, 1),
         )

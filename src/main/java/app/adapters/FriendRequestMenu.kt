@@ -19,7 +19,7 @@ class FriendRequestMenu(
 ) :
     () -> Unit {
     override fun invoke() {
-        val itemView = holder.baseBinding as ValueRowBinding
+        val itemView = holder.binding as ValueRowBinding
         val wrapper = ContextThemeWrapper(itemView.root.context, R.style.PopupMenu)
         val popup = PopupMenu(wrapper, itemView.valueText)
         popup.inflate(R.menu.friend_list_pop_menu)

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.display.setDebouncedClick
 import com.zalvaria.data.api.model.Result
-import com.zalvaria.databinding.FriendListCellBinding
+import app.databinding.FriendItemBinding
 import com.pristyn.exact.R
 
 /**
@@ -25,7 +25,7 @@ class FriendListAdapter(
     /**
      * Reassigned on every bind, so it only points at the most recently bound row.
      */
-    lateinit var friendListCellBinding: FriendListCellBinding
+    lateinit var friendListCellBinding: FriendItemBinding
 
     interface FriendListClickListener {
 
@@ -42,7 +42,7 @@ class FriendListAdapter(
     /**
      * Inflates without attaching to parent so the RecyclerView can add the row itself.
      */
-    override fun f(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context), R.layout.friend_list_cell, parent,
             false, null
@@ -58,14 +58,14 @@ class FriendListAdapter(
         /**
          * Casts assume every holder came from f with the friend_list_cell layout.
          */
-        friendListCellBinding = (holder as FriendViewHolder).binding as FriendListCellBinding
+        friendListCellBinding = (holder as FriendViewHolder).binding as FriendItemBinding
         friendListCellBinding.subtitleText.text = "(${arrayList[position].phoneNumber})"
         friendListCellBinding.titleText.text = arrayList[position].name
         /**
          * Both handlers capture position at bind time; the listener must look up arrayList itself.
          */
-        friendListCellBinding.friendDetailLayout.setDebouncedClick(FriendDetailClick(this, position))
-        friendListCellBinding.menuIcon.setDebouncedClick(FriendMenuClick(this, position))
+        friendListCellBinding.rootLayout.setDebouncedClick(FriendDetailClick(this, position))
+        friendListCellBinding.valueText.setDebouncedClick(FriendMenuClick(this, position))
         /**
          * Both branches set visibility so a recycled last row does not keep a hidden divider.
          */

@@ -66,7 +66,7 @@ public final class SocialObserver implements Observer {
                         ArrayList<Result> friendList2 = result2 != null ? result2.getFriendList() : null;
                         Intrinsics.checkNotNull(friendList2);
                         arrayList.addAll(friendList2);
-                        fragment.getUserAdapter().c();
+                        fragment.getUserAdapter().notifyDataSetChanged();
                     } else {
                         BaseRecyclerBinding baseRecyclerBinding3 = fragment.binding;
                         if (baseRecyclerBinding3 == null) {
@@ -105,7 +105,7 @@ public final class SocialObserver implements Observer {
                         ArrayList<FriendRequestListResult> friendRequestList2 = result4 != null ? result4.getFriendRequestList() : null;
                         Intrinsics.checkNotNull(friendRequestList2);
                         arrayList2.addAll(friendRequestList2);
-                        fragment.getRequestAdapter().c();
+                        fragment.getRequestAdapter().notifyDataSetChanged();
                         return;
                     }
                     BaseRecyclerBinding baseRecyclerBinding7 = fragment.binding;

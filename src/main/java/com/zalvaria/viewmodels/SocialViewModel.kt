@@ -9,7 +9,7 @@ import app.network.api.Callback
 import persistence.PersistenceDataSource
 import com.zalvaria.data.api.model.BaseModelResponse
 import com.zalvaria.data.api.model.GetFriendListResponses
-import json.DataMap
+import com.google.gson.JsonObject
 
 /**
  * Extends [BaseViewModel]
@@ -34,16 +34,16 @@ class SocialViewModel constructor(
      * Posts the accept or reject payload as given and publishes the server's reply; the progress
      * bar shows only while the state is Initial.
      */
-    fun acceptRejectFriendRequest(jsonObject: DataMap) {
+    fun acceptRejectFriendRequest(jsonObject: JsonObject) {
 
-        repository.postUserData(jsonObject,
-            object : Callback<ApiResult<out BaseModelResponse>> {
-                override fun response(response: ApiResult<out BaseModelResponse>) {
+        repository.acceptreject_request(jsonObject,
+            object : Callback<ApiResult<BaseModelResponse>> {
+                override fun response(response: ApiResult<BaseModelResponse>) {
                     when
                     {
                         response is ApiResult.Success<BaseModelResponse>-> {
                             setCustomProgressBar(false)
-                            acceptRejectRequestModel.l(response.data)
+                            acceptRejectRequestModel.postValue(response.data)
                         }
                         response is ApiResult.Loading-> {
                             setCustomProgressBar(false)
@@ -66,12 +66,12 @@ class SocialViewModel constructor(
      */
     fun deleteFriendRequest(userId:String) {
         val callback =
-            object : Callback<ApiResult<out BaseModelResponse>> {
-                override fun response(response: ApiResult<out BaseModelResponse>) {
+            object : Callback<ApiResult<BaseModelResponse>> {
+                override fun response(response: ApiResult<BaseModelResponse>) {
                     when
                     {
                         response is ApiResult.Success<BaseModelResponse>-> {
-                            deleteFriendRequest.l(response.data)
+                            deleteFriendRequest.postValue(response.data)
                         }
                         response is ApiResult.Loading-> {
                         }
@@ -97,7 +97,7 @@ class SocialViewModel constructor(
                     when
                     {
                         response is ApiResult.Success<GetFriendListResponses>-> {
-                            friendListData.l(response.data)
+                            friendListData.postValue(response.data)
                         }
                         response is ApiResult.Loading-> {
                         }
