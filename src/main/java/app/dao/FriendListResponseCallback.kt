@@ -12,7 +12,7 @@ import retrofit2.Response
  * Same pattern as FriendListCallback, typed for FriendListResponseX.
  */
 class FriendListResponseCallback(
-    val callback: Callback<ApiResult<FriendListResponseX?>>,
+    val callback: Callback<ApiResult<FriendListResponseX>>,
     val repository: ProfileRepository
 ) : RetrofitCallback<FriendListResponseX?> {
 

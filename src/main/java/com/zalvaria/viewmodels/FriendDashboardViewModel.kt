@@ -3,7 +3,7 @@ package com.zalvaria.viewmodels
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Application
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.zalvaria.data.api.model.FriendListResponseX
 import com.zalvaria.data.api.model.FriendListResult
 import com.zalvaria.model.BloodOxygen
@@ -16,7 +16,7 @@ import com.zalvaria.model.Steps
 import com.zalvaria.model.StepsHistory
 import com.zalvaria.model.Temperature
 import com.zalvaria.model.UserProfile
-import datasource.PersistenceDataSource
+import persistence.PersistenceDataSource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -26,7 +26,7 @@ import app.network.api.ApiResult
 import app.network.api.Callback
 import app.dao.FriendListResponseCallback
 import app.dao.ProfileRepository
-import service.ApiServiceProvider
+import network.ApiClient
 
 class FriendDashboardViewModel(
     private val repository: ProfileRepository,
@@ -38,98 +38,98 @@ class FriendDashboardViewModel(
     val dataSource: PersistenceDataSource
         get() = defaultPersistenceDataSource
 
-    val newFriendListDataRequest: t_2<FriendListResult> = t_2()
+    val newFriendListDataRequest: MutableLiveData<FriendListResult> = MutableLiveData()
     //friend heart rate  start
-    val heartRateList = t_2<ArrayList<HeartRate>>()
-    val heartRate = t_2<HeartRate>()
+    val heartRateList = MutableLiveData<ArrayList<HeartRate>>()
+    val heartRate = MutableLiveData<HeartRate>()
     //friend heart rate  end
     //friend blood oxygen start
-    val bloodOxygenList = t_2<List<BloodOxygen>>()
-    val bloodOxygen = t_2<BloodOxygen>()
+    val bloodOxygenList = MutableLiveData<List<BloodOxygen>>()
+    val bloodOxygen = MutableLiveData<BloodOxygen>()
     //friend blood oxygen end
     //friend Respiratory start
-    val respiratoryList = t_2<List<Respiratory>>()
-    val respiratory = t_2<Respiratory>()
+    val respiratoryList = MutableLiveData<List<Respiratory>>()
+    val respiratory = MutableLiveData<Respiratory>()
     //friend Respiratory end
     //friend Temperature start
-    val temperatureList = t_2<List<Temperature>>()
-    val temperature = t_2<Temperature>()
+    val temperatureList = MutableLiveData<List<Temperature>>()
+    val temperature = MutableLiveData<Temperature>()
     //friend Temperature end
     //Sleep start
-    val sleepList = t_2<List<Sleep>>()
-    val sleep = t_2<Sleep>()
+    val sleepList = MutableLiveData<List<Sleep>>()
+    val sleep = MutableLiveData<Sleep>()
     //Sleep end
     //Blood Pressure start
-    val bloodPressureList = t_2<List<BloodPressure>>()
-    val bloodPressure = t_2<BloodPressure>()
+    val bloodPressureList = MutableLiveData<List<BloodPressure>>()
+    val bloodPressure = MutableLiveData<BloodPressure>()
     //Blood Pressure end
 
     //min max  start
     // HeartRateMIN
-    private val heartRateMinList = t_2<List<HeartRate>>()
-    val heartRateMin = t_2<HeartRate>()
+    private val heartRateMinList = MutableLiveData<List<HeartRate>>()
+    val heartRateMin = MutableLiveData<HeartRate>()
 
     // HeartRateMAX
-    private val heartRateMaxList = t_2<List<HeartRate>>()
-    val heartRateMax = t_2<HeartRate>()
+    private val heartRateMaxList = MutableLiveData<List<HeartRate>>()
+    val heartRateMax = MutableLiveData<HeartRate>()
 
     // Live Step Data
-    private val stepDataList = t_2<List<Steps>>()
-    val stepList = t_2<Steps>()
-    val stepsHistoryList = t_2<ArrayList<StepsHistory>>()
+    private val stepDataList = MutableLiveData<List<Steps>>()
+    val stepList = MutableLiveData<Steps>()
+    val stepsHistoryList = MutableLiveData<ArrayList<StepsHistory>>()
 
-    var profile = t_2<UserProfile>()
+    var profile = MutableLiveData<UserProfile>()
 
     /**
      * all max min
      */
     // blood pressure data of the latest day, for max
-    val bloodPressureMaxList = t_2<List<BloodPressure>>()
-    val bloodPressureMax = t_2<BloodPressure>()
+    val bloodPressureMaxList = MutableLiveData<List<BloodPressure>>()
+    val bloodPressureMax = MutableLiveData<BloodPressure>()
 
     // blood pressure data of the latest day, for min
-    val bloodPressureMinList = t_2<List<BloodPressure>>()
-    val bloodPressureMin = t_2<BloodPressure>()
+    val bloodPressureMinList = MutableLiveData<List<BloodPressure>>()
+    val bloodPressureMin = MutableLiveData<BloodPressure>()
 
     // Respiratory data of the latest day, for max
-    val respiratoryMaxList = t_2<List<Respiratory>>()
-    val respiratoryMax = t_2<Respiratory>()
+    val respiratoryMaxList = MutableLiveData<List<Respiratory>>()
+    val respiratoryMax = MutableLiveData<Respiratory>()
 
     // Respiratory data of the latest day, for min
-    val respiratoryMinList = t_2<List<Respiratory>>()
-    val respiratoryMin = t_2<Respiratory>()
+    val respiratoryMinList = MutableLiveData<List<Respiratory>>()
+    val respiratoryMin = MutableLiveData<Respiratory>()
 
     // Temperature data of the latest day, for max
-    val temperatureMaxList = t_2<List<Temperature>>()
-    val temperatureMax = t_2<Temperature>()
+    val temperatureMaxList = MutableLiveData<List<Temperature>>()
+    val temperatureMax = MutableLiveData<Temperature>()
 
     // Temperature data of the latest day, for min
-    val temperatureMinList = t_2<List<Temperature>>()
-    val temperatureMin = t_2<Temperature>()
+    val temperatureMinList = MutableLiveData<List<Temperature>>()
+    val temperatureMin = MutableLiveData<Temperature>()
 
     // BloodOxygen data of the latest day, for max
-    val bloodOxygenMaxList = t_2<List<BloodOxygen>>()
-    val bloodOxygenMax = t_2<BloodOxygen>()
+    val bloodOxygenMaxList = MutableLiveData<List<BloodOxygen>>()
+    val bloodOxygenMax = MutableLiveData<BloodOxygen>()
 
     // BloodOxygen data of the latest day, for min
-    val bloodOxygenMinList = t_2<List<BloodOxygen>>()
-    val bloodOxygenMin = t_2<BloodOxygen>()
+    val bloodOxygenMinList = MutableLiveData<List<BloodOxygen>>()
+    val bloodOxygenMin = MutableLiveData<BloodOxygen>()
 
     // ecg data and its latest record
-    val ecgDataList = t_2<List<ECGData>>()
-    val ecgData = t_2<ECGData>()
+    val ecgDataList = MutableLiveData<List<ECGData>>()
+    val ecgData = MutableLiveData<ECGData>()
 
-    val errorMessage = t_2<String>()
+    val errorMessage = MutableLiveData<String>()
 
     @SuppressLint("SimpleDateFormat")
     private fun setDataInList(it: FriendListResponseX) {
         if(!it.result.isNullOrEmpty()){
             try {
                 it.result?.firstOrNull()?.let { i ->
-                        newFriendListDataRequest.l(i)
+                        newFriendListDataRequest.postValue(i)
                         if(!i.heartRateMetrics.isNullOrEmpty()){
-                            heartRateList.k(i.heartRateMetrics)
-                            heartRate.l(heartRateList.d()?.maxBy { it.timeStamp })
+                            heartRateList.setValue(i.heartRateMetrics)
+                            heartRate.postValue(heartRateList.value?.maxBy { it.timeStamp })
                             //live last day heart rate data show in dashboard
                             // convert time stamp in date
                             val calendar: Calendar = Calendar.getInstance()
@@ -161,13 +161,13 @@ class FriendDashboardViewModel(
                                 i.heartRateMetrics.filter {
                                     it.timeStamp >= startOfDay
                                 }
-                            heartRateMinList.k(heartRatedataList)
+                            heartRateMinList.setValue(heartRatedataList)
                             // The minimum and maximum are chosen by the heartRate value, not by
                             // time.
-                            heartRateMin.l(heartRateMinList.d()?.minBy { it.heartRate })
+                            heartRateMin.postValue(heartRateMinList.value?.minBy { it.heartRate })
 
-                            heartRateMaxList.k(heartRatedataList)
-                            heartRateMax.l(heartRateMaxList.d()?.maxBy { it.heartRate })
+                            heartRateMaxList.setValue(heartRatedataList)
+                            heartRateMax.postValue(heartRateMaxList.value?.maxBy { it.heartRate })
                         }
                         //heart rate end
                         /**
@@ -177,32 +177,32 @@ class FriendDashboardViewModel(
                          * bloodOxygenList
                          */
                         if(!i.bloodOxygenMetrics.isNullOrEmpty()){
-                            bloodOxygenList.k(i.bloodOxygenMetrics)
+                            bloodOxygenList.setValue(i.bloodOxygenMetrics)
                             // The single value shown is the newest record by timeStamp. The same
                             // rule applies to respiratory, temperature, sleep, blood pressure,
                             // steps and ECG below.
-                            bloodOxygen.l(bloodOxygenList.d()?.maxBy { it.timeStamp })
+                            bloodOxygen.postValue(bloodOxygenList.value?.maxBy { it.timeStamp })
 
                         }
                         /**
                          * respiratoryList
                          */
                         if(!i.respiratoryRateMetrics.isNullOrEmpty()){
-                            respiratoryList.k(i.respiratoryRateMetrics)
-                            respiratory.l(respiratoryList.d()?.maxBy{it.timeStamp})
+                            respiratoryList.setValue(i.respiratoryRateMetrics)
+                            respiratory.postValue(respiratoryList.value?.maxBy{it.timeStamp})
                         }
 
                         if(!i.temperatureMetrics.isNullOrEmpty()){
-                            temperatureList.k(i.temperatureMetrics)
-                            temperature.l(temperatureList.d()?.maxBy{it.timeStamp})
+                            temperatureList.setValue(i.temperatureMetrics)
+                            temperature.postValue(temperatureList.value?.maxBy{it.timeStamp})
                         }
                         if(!i.sleepMetrics.isNullOrEmpty()){
-                            sleepList.k(i.sleepMetrics)
-                            sleep.l(sleepList.d()?.maxBy{it.timeStamp})
+                            sleepList.setValue(i.sleepMetrics)
+                            sleep.postValue(sleepList.value?.maxBy{it.timeStamp})
                         }
                         if (!i.bloodPressureMetrics.isNullOrEmpty()){
-                            bloodPressureList.k(i.bloodPressureMetrics)
-                            bloodPressure.l(bloodPressureList.d()?.maxBy { it.timeStamp })
+                            bloodPressureList.setValue(i.bloodPressureMetrics)
+                            bloodPressure.postValue(bloodPressureList.value?.maxBy { it.timeStamp })
                             //live last day blood pressure data show in dashboard
                             // convert time stamp in date
                             val calendar: Calendar = Calendar.getInstance()
@@ -223,14 +223,14 @@ class FriendDashboardViewModel(
                                 i.bloodPressureMetrics.filter {
                                     it.timeStamp >= startOfDay
                                 }
-                            bloodPressureMaxList.k(dataList)
+                            bloodPressureMaxList.setValue(dataList)
                             // Both extremes of blood pressure are ranked by diastolicBP only, so
                             // the systolic values shown come from whichever record has the extreme
                             // diastolic value.
-                            bloodPressureMax.l(bloodPressureMaxList.d()?.maxBy { it.diastolicBP })
+                            bloodPressureMax.postValue(bloodPressureMaxList.value?.maxBy { it.diastolicBP })
 
-                            bloodPressureMinList.k(dataList)
-                            bloodPressureMin.l(bloodPressureMinList.d()?.minBy { it.diastolicBP })
+                            bloodPressureMinList.setValue(dataList)
+                            bloodPressureMin.postValue(bloodPressureMinList.value?.minBy { it.diastolicBP })
                         }
 
                         //end blood pressure
@@ -239,8 +239,8 @@ class FriendDashboardViewModel(
                             // The guard checks stepsMetrics, but the values posted come from
                             // currentDayStepsMetrics. If the current-day list is empty while
                             // stepsMetrics is not, maxBy on it yields null.
-                            stepDataList.k(i.currentDayStepsMetrics)
-                            stepList.l(stepDataList.d()?.maxBy{it.timeStamp})
+                            stepDataList.setValue(i.currentDayStepsMetrics)
+                            stepList.postValue(stepDataList.value?.maxBy{it.timeStamp})
                         }
                         //end step
                         /**
@@ -266,11 +266,11 @@ class FriendDashboardViewModel(
                                 i.respiratoryRateMetrics.filter {
                                     it.timeStamp >= startOfDay
                                 }
-                            respiratoryMaxList.k(dataList)
-                            respiratoryMax.l(respiratoryMaxList.d()?.maxBy { it.respiratoryRate })
+                            respiratoryMaxList.setValue(dataList)
+                            respiratoryMax.postValue(respiratoryMaxList.value?.maxBy { it.respiratoryRate })
 
-                            respiratoryMinList.k(dataList)
-                            respiratoryMin.l(respiratoryMinList.d()?.minBy { it.respiratoryRate })
+                            respiratoryMinList.setValue(dataList)
+                            respiratoryMin.postValue(respiratoryMinList.value?.minBy { it.respiratoryRate })
                         }
 
                         if (!i.temperatureMetrics.isNullOrEmpty()) {
@@ -293,16 +293,16 @@ class FriendDashboardViewModel(
                                 i.temperatureMetrics.filter {
                                     it.timeStamp >= startOfDay
                                 }
-                            temperatureMaxList.k(dataList)
+                            temperatureMaxList.setValue(dataList)
                             // The !! throws when any latest-day record has a null temperature. The
                             // catch then ends the block, so blood oxygen and ECG further down are
                             // not updated.
-                            temperatureMax.l(temperatureMaxList.d()?.maxBy { it.temperature!!.toFloat() })
+                            temperatureMax.postValue(temperatureMaxList.value?.maxBy { it.temperature!!.toFloat() })
 
-                            temperatureMinList.k(dataList)
+                            temperatureMinList.setValue(dataList)
                             // For the minimum, a null temperature counts as 0f, so such a record
                             // wins the minimum.
-                            temperatureMin.l(temperatureMinList.d()?.minBy { it.temperature?.toFloat() ?: 0f })
+                            temperatureMin.postValue(temperatureMinList.value?.minBy { it.temperature?.toFloat() ?: 0f })
                         }
 
                         if(!i.bloodOxygenMetrics.isNullOrEmpty()){
@@ -324,21 +324,21 @@ class FriendDashboardViewModel(
                                 i.bloodOxygenMetrics.filter {
                                     it.timeStamp >= startOfDay
                                 }
-                            bloodOxygenMaxList.k(dataList)
+                            bloodOxygenMaxList.setValue(dataList)
                             // The blood oxygen extremes are ranked by the oxygen value within the
                             // latest day.
-                            bloodOxygenMax.l(bloodOxygenMaxList.d()?.maxBy { it.oxygen })
+                            bloodOxygenMax.postValue(bloodOxygenMaxList.value?.maxBy { it.oxygen })
 
-                            bloodOxygenMinList.k(dataList)
-                            bloodOxygenMin.l(bloodOxygenMinList.d()?.minBy { it.oxygen })
+                            bloodOxygenMinList.setValue(dataList)
+                            bloodOxygenMin.postValue(bloodOxygenMinList.value?.minBy { it.oxygen })
                             //blood oxygen end
                         }
 
                         // ECG has no latest-day min/max; only the full list and the newest record
                         // are posted.
                         if(!i.ecgMetrics.isNullOrEmpty()){
-                            ecgDataList.k(i.ecgMetrics)
-                            ecgData.l(ecgDataList.d()?.maxBy { it.timeStamp })
+                            ecgDataList.setValue(i.ecgMetrics)
+                            ecgData.postValue(ecgDataList.value?.maxBy { it.timeStamp })
                         }
 
                 }
@@ -360,14 +360,14 @@ class FriendDashboardViewModel(
                 when (response) {
                     is ApiResult.Failure -> {
                         setCustomProgressBar(false)
-                        errorMessage.l(response.exception.message)
+                        errorMessage.postValue(response.exception.message)
                     }
                     // Initial is delivered synchronously below, before the network call, so the
                     // progress bar appears before any response can arrive.
                     ApiResult.Initial -> setCustomProgressBar(true)
                     is ApiResult.Loading -> {
                         setCustomProgressBar(false)
-                        errorMessage.l(response.exception.message)
+                        errorMessage.postValue(response.error.message)
                     }
                     is ApiResult.Success -> {
                         setCustomProgressBar(false)
@@ -382,7 +382,7 @@ class FriendDashboardViewModel(
         callback.response(ApiResult.Initial)
         // The call is queued asynchronously. Its outcome reaches the callback above through
         // FriendListResponseCallback, which also receives the repository.
-        ApiServiceProvider.get(repository.app).getFriendList(email ?: "").enqueue(
+        ApiClient.getApiService(repository.application).getFriendData(email ?: "").enqueue(
             FriendListResponseCallback(
                 callback,
                 repository
