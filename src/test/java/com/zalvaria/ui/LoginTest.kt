@@ -51,16 +51,18 @@ class LoginTest {
         assertTrue("timed out", condition())
     }
 
+    private fun <T : android.view.View> view(id: Int): T = activity.findViewById(id)!!
+
     private fun requestOtp() {
-        activity.findViewById<EditText>(R.id.et_mobile_number).setText(mobile)
-        activity.findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
-        activity.findViewById<Button>(R.id.btn_sendOtp).performClick()
+        view<EditText>(R.id.et_mobile_number).setText(mobile)
+        view<CheckBox>(R.id.cbPrivacy).isChecked = true
+        view<Button>(R.id.btn_sendOtp).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nav_otp }
     }
 
     private fun verify(otp: String) {
-        activity.findViewById<EditText>(R.id.otpView).setText(otp)
-        activity.findViewById<Button>(R.id.btn_verifyOtp).performClick()
+        view<EditText>(R.id.otpView).setText(otp)
+        view<Button>(R.id.btn_verifyOtp).performClick()
     }
 
     @Test
@@ -88,18 +90,18 @@ class LoginTest {
 
     @Test
     fun shortOrAllZeroNumbersAreRefused() {
-        val send = activity.findViewById<Button>(R.id.btn_sendOtp)
-        activity.findViewById<CheckBox>(R.id.cbPrivacy).isChecked = true
+        val send = view<Button>(R.id.btn_sendOtp)
+        view<CheckBox>(R.id.cbPrivacy).isChecked = true
         for (number in listOf("98765", "0000000000")) {
-            activity.findViewById<EditText>(R.id.et_mobile_number).setText(number)
+            view<EditText>(R.id.et_mobile_number).setText(number)
             assertFalse(send.isEnabled)
         }
     }
 
     @Test
     fun privacyLinkOpensThePolicyPage() {
-        val text = activity.findViewById<TextView>(R.id.text).text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java)[0].onClick(activity.findViewById(R.id.text))
+        val text = view<TextView>(R.id.text).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)[0].onClick(view(R.id.text))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.webviewFragment1, nav.currentDestination?.id)
         assertEquals("Privacy Policy", activity.title)
