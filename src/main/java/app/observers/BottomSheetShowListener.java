@@ -37,7 +37,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // other DialogInterface throws here.
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
                 alarmClock.setCancelable(false);
-                FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.style.AppBottomSheetDialogTheme);
+                FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet);
                 }
