@@ -1,0 +1,110 @@
+package com.zalvaria.ui.guestUser
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import com.pristyn.exact.R
+import com.yucheng.ycbtsdk.SimulatedWatch
+import com.yucheng.ycbtsdk.YCBTClient
+import com.zalvaria.ui.DashBoardActivity
+import com.zalvaria.ui.fragment.ShareFeedbackFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import persistence.PersistenceDataSource
+
+/** J12, launched directly (the dashboard graph is not in main yet): the settings rows and the units screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val settings = 1; private val units = 2; private val feedback = 3; private val device = 4; private val web = 5
+
+    private fun open(): Pair<DashBoardActivity, NavController> {
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment).navController
+        nav.graph = nav.createGraph(startDestination = settings) {
+            fragment<GuestUserSettingFragment>(settings) {
+                action(R.id.action_guestUserSettingFragment_to_unitSettingFragment) { destinationId = units }
+                action(R.id.action_guestUserSettingFragment_to_shareFeedbackFragment) { destinationId = feedback }
+                action(R.id.action_guestUserSettingFragment_to_myDeviceFragment) { destinationId = device }
+                action(R.id.action_guestUserSettingFragment_to_webview) { destinationId = web }
+            }
+            fragment<UnitSettingFragment>(units)
+            fragment<ShareFeedbackFragment>(feedback)
+            fragment<Fragment>(device)
+            fragment<Fragment>(web)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to nav
+    }
+
+    private fun settingsScreen(activity: DashBoardActivity) = GuestUserSettingFragment.instance!!.binding
+
+    @Test
+    fun rowsOpenTheirScreensAndUnitsReachPrefsAndWatch() {
+        val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication())
+        prefs.putString("userId", "user-1")
+        SimulatedWatch.reset().addNearbyWatch("Watch", "AA:BB:CC:DD:EE:FF", -50)
+        val (activity, nav) = open()
+
+        // The device row refuses while no watch is connected.
+        settingsScreen(activity).deviceLayout.performClick()
+        assertEquals("Please connect your watch first", ShadowToast.getTextOfLatestToast())
+        assertEquals(settings, nav.currentDestination!!.id)
+
+        settingsScreen(activity).privacyPolicyLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(web, nav.currentDestination!!.id)
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("link")!!.endsWith("name=privacyPolicy"))
+        nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
+
+        settingsScreen(activity).managePermissionLayout.performClick()
+        val permissions = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", permissions.action)
+
+        settingsScreen(activity).improvedFeedbackLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(feedback, nav.currentDestination!!.id)
+        activity.findViewById<android.view.View>(R.id.tv_share_feedback_email)!!.performClick()
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:support@mail.example", mail.data.toString())
+        nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
+
+        YCBTClient.connectBle("AA:BB:CC:DD:EE:FF") {}
+        settingsScreen(activity).unitTargetLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(units, nav.currentDestination!!.id)
+        val unitScreen = UnitSettingFragment.instance!!.binding
+        assertTrue(unitScreen.radioBtnKg.isChecked && unitScreen.radioBtnC.isChecked && unitScreen.btnKm.isChecked && unitScreen.radioBtnCm.isChecked)
+        unitScreen.radioBtnLb.performClick()
+        unitScreen.radioBtnF.performClick()
+        unitScreen.btnMile.performClick()
+        unitScreen.radioBtnFt.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Lb", "F", "Mile", "ft"), listOf(prefs.weightUnit, prefs.temperatureUnit, prefs.distanceUnit, prefs.heightUnit))
+        assertArrayEquals(intArrayOf(1, 1, 1, 0), SimulatedWatch.get().units)
+        nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
+
+        // Shown back when the screen opens again.
+        settingsScreen(activity).unitTargetLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = UnitSettingFragment.instance!!.binding
+        assertTrue(again.radioBtnLb.isChecked && again.radioBtnF.isChecked && again.btnMile.isChecked && again.radioBtnFt.isChecked)
+        nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
+
+        // With the watch connected the device row opens the watch settings.
+        settingsScreen(activity).deviceLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(device, nav.currentDestination!!.id)
+    }
+}
