@@ -40,8 +40,9 @@ class ApiClient private constructor(val application: Application, authenticated:
 
         @JvmStatic
         fun getApiService(context: Context): ApiService =
-            (instance ?: synchronized(this) {
-                instance ?: ApiClient(context.applicationContext as Application).also { instance = it }
-            }).apiService
+            synchronized(this) {
+                instance?.takeIf { it.application === context.applicationContext }
+                    ?: ApiClient(context.applicationContext as Application).also { instance = it }
+            }.apiService
     }
 }

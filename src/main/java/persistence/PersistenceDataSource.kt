@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's SharedPreferences-backed session and settings store.
  */
-class PersistenceDataSource private constructor(context: Context) {
+class PersistenceDataSource private constructor(private val context: Context) {
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences("zalvaria_prefs", Context.MODE_PRIVATE)
@@ -18,10 +18,11 @@ class PersistenceDataSource private constructor(context: Context) {
         private var instance: PersistenceDataSource? = null
 
         @JvmStatic
-        fun getInstance(context: Context): PersistenceDataSource =
-            instance ?: synchronized(this) {
-                instance ?: PersistenceDataSource(context.applicationContext).also { instance = it }
-            }
+        /** One store per application. */
+        fun getInstance(context: Context): PersistenceDataSource = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: PersistenceDataSource(context.applicationContext).also { instance = it }
+        }
     }
 
     fun getString(key: String, default: String?): String? = preferences.getString(key, default)

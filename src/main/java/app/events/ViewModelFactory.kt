@@ -24,7 +24,7 @@ class ViewModelFactory(
         var instance: ViewModelFactory? = null
 
         fun getInstance(application: Application): ViewModelFactory? {
-            if (instance == null) {
+            if (instance?.application !== application) {
                 instance = ViewModelFactory(
                     application = application,
                     profileRepository = ProfileRepository(application),

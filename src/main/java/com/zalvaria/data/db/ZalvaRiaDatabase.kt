@@ -15,14 +15,16 @@ abstract class ZalvaRiaDatabase : RoomDatabase() {
     companion object {
         @Volatile
         private var instance: ZalvaRiaDatabase? = null
+        private var owner: Context? = null
 
-        fun getInstance(context: Context): ZalvaRiaDatabase =
-            instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(
+        /** One database per application. */
+        fun getInstance(context: Context): ZalvaRiaDatabase = synchronized(this) {
+            instance?.takeIf { owner === context.applicationContext }
+                ?: Room.databaseBuilder(
                     context.applicationContext,
                     ZalvaRiaDatabase::class.java,
                     "zalvaria_database"
-                ).build().also { instance = it }
-            }
+                ).build().also { instance = it; owner = context.applicationContext }
+        }
     }
 }
