@@ -22,41 +22,40 @@ public abstract class DashboardRootBinding extends ViewDataBinding {
 
     public final HorizontalScrollView scroller;
 
-    public final Group groupFirst;
+    public final Group group;
 
-    public final Group groupSecond;
+    public final Group groupFirst;
 
     public final RecyclerView recyclerView;
 
-    public final TextView subTitle;
+    public final TextView tvDaysAgo;
 
-    public final TextView text1;
+    public final TextView subtitleText;
 
-    public final TextView text2;
+    public final TextView valueText;
 
-    public final TextView text3;
+    public final TextView labelText;
 
-    public final TextView titleText;
+    public final TextView footerText;
 
     /**
-     * The two Group arguments are stored as groupFirst and groupSecond, and textView to textView3
-     * as text1 to text3, so argument order decides which field each view lands in.
+     * Argument order decides which field each view lands in.
      */
     public DashboardRootBinding(Object _bindingComponent, View _root
-        , RelativeLayout relativeLayout, Button button, HorizontalScrollView scroller, Group group, Group group1, RecyclerView recyclerView, TextView subTitle, TextView textView, TextView textView2, TextView textView3, TextView titleText
+        , RelativeLayout relativeLayout, Button button, HorizontalScrollView scroller, Group group, Group groupFirst, RecyclerView recyclerView, TextView tvDaysAgo, TextView subtitleText, TextView valueText, TextView labelText, TextView footerText
     ) {
         // 0 local fields: nothing in this binding is observed for changes.
         super(_bindingComponent, _root, 0);
         this.relativeLayout = relativeLayout;
         this.button = button;
         this.scroller = scroller;
-        this.groupFirst = group;
-        this.groupSecond = group1;
+        this.group = group;
+        this.groupFirst = groupFirst;
         this.recyclerView = recyclerView;
-        this.subTitle = subTitle;
-        this.text1 = textView;
-        this.text2 = textView2;
-        this.text3 = textView3;
-        this.titleText = titleText;
+        this.tvDaysAgo = tvDaysAgo;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.footerText = footerText;
     }
 }

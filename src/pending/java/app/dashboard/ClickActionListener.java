@@ -50,8 +50,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             default:
                 EcgMeasureActivity activity = (EcgMeasureActivity) target;
-                EcgMeasureActivity.StateMarker companion2 = EcgMeasureActivity.STATE_KEY;
-                a0_2.k(activity, "this$0");
                 activity.onBackPressed();
                 return;
         }

@@ -47,6 +47,7 @@ import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
 import datetime.DateFormatUtils
 import events.Event
 import app.display.VitalsFormatKt
+import app.display.setDaysAgo
 
 import java.util.Calendar
 
@@ -179,8 +180,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as ECGAiDiagnosisFragment
                 val code = value as String?
                 if (!code.isNullOrEmpty()) {
-                    fragment.binding.maleText.text = "Gender : " + (fragment.profileViewModel().sex.d() as String?)
-                    fragment.binding.ageText.text = "Age : " + (fragment.profileViewModel().age.d() as String?)
+                    fragment.binding.maleText.text = "Gender : " + fragment.viewModel.sex.value
+                    fragment.binding.ageText.text = "Age : " + fragment.viewModel.age.value
                 }
             }
             15 -> {
@@ -190,10 +191,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.group.visibility = View.VISIBLE
                     fragment.binding.groupFirst.visibility = View.GONE
                     fragment.binding.subtitleText.text = data.hrv + " HRV"
-                    VitalsFormatKt.setDaysAgo(
-                        fragment.binding.tvDaysAgo,
-                        data.timeStamp
-                    )
+                    fragment.binding.tvDaysAgo.setDaysAgo(data.timeStamp)
                     fragment.binding.valueText.text = data.heartRate
                     fragment.binding.labelText.text = "${data.systolicBP}/${data.diastolicBP}"
                     fragment.binding.footerText.text = data.hrv
@@ -201,9 +199,9 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val bundle = fragment.arguments
 
                     if (bundle != null && !bundle.getBoolean("ecgDetection")) {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     } else {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     }
 
                 } else {

@@ -55,6 +55,12 @@ class EcgRecordAdapter(
         )
     }
 
+    fun addItems(list: List<ECGData>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     interface EcgRecordListener {
         fun onRecordClick()
         fun onAiDiagnosisClick(data: ECGData)

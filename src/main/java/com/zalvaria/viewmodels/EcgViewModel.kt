@@ -72,7 +72,7 @@ class EcgViewModel(
      */
     fun getPastEcgData() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.getPastECGData(defaultPersistenceDataSource.getMacAddress())
+            repository.dao.getPastECGData(defaultPersistenceDataSource.getWatchName())
                 .collect {
                     // Posted with l rather than assigned, because collection runs on the j0_2.a
                     // dispatcher, not necessarily the main thread.
@@ -82,12 +82,12 @@ class EcgViewModel(
     }
 
     /**
-     * Reads for the MAC address stored at call time; a later change of device is not picked up by
+     * Reads for the watch name stored at call time; a later change of device is not picked up by
      * this collector.
      */
     fun getLastEcgData() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.getLastECGData(defaultPersistenceDataSource.getMacAddress())
+            repository.dao.getLastECGData(defaultPersistenceDataSource.getWatchName())
                 .collect {
                     ecgData.postValue(it)
                 }

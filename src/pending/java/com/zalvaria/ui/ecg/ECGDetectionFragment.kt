@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalvaria.model.ECGData
 import com.zalvaria.viewmodels.EcgViewModel
 import com.zalvaria.viewmodels.FriendDataSharedViewModel
@@ -17,9 +17,9 @@ import com.yucheng.ycbtsdk.YCBTClient
 import app.databinding.DashboardRootBinding
 import app.dashboard.BaseFragment
 import app.health.ui.EcgRecordAdapter
-import i4.ECGDetailAction
+import app.ecg.nav.ActionEcgDetectionToEcgAiDiagnosis
 import app.display.setDebouncedClick
-import m4.EcgChartView
+import app.ui.widget.EcgChartView
 import org.json.JSONArray
 import org.json.JSONException
 import app.listeners.CallbackDispatcher
@@ -34,7 +34,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
         var instance: ECGDetectionFragment?=null
     }
 
-    private lateinit var binding: DashboardRootBinding
+    lateinit var binding: DashboardRootBinding
     private var waveformView: EcgChartView? = null
     private var resumed = false
     private val cache = mutableMapOf<Any, Any?>()
@@ -57,23 +57,23 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
     }
 
     private val viewModel: EcgViewModel by lazy {
-        createViewModel(EcgViewModel::class.java, this)
+        getViewModel(EcgViewModel::class.java, this)
     }
     private val sharedViewModel: FriendDataSharedViewModel by activityViewModels()
 
-    override fun onAiDiagnosisClicked(data: ECGData){
-        val action=ECGDetailAction(data)
+    override fun onAiDiagnosisClick(data: ECGData){
+        val action=ActionEcgDetectionToEcgAiDiagnosis(data)
         findNavController().navigate(action)
     }
 
-    override fun onEcgRecordClicked(){
+    override fun onRecordClick(){
         findNavController().navigate(R.id.nav_ecg_past_record,null,null)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         instance=this
-        binding = inflateBinding()
-        binding.btnStartEcg.setDebouncedClick {
+        binding = inflateBinding() as DashboardRootBinding
+        binding.button.setDebouncedClick {
             // A measurement starts only when the client reports connect state 10; otherwise the
             // user is asked to connect the watch.
             if (YCBTClient.connectState()==10) {
@@ -82,7 +82,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
                 // new result.
                 startActivityForResult(Intent(requireContext(), EcgMeasureActivity::class.java), 121)
             }else{
-                showToast("Please connect your watch")
+                showMessage("Please connect your watch")
             }
         }
 
@@ -90,7 +90,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ECGDetectionFragment.context)
             adapter = recordAdapter
-            addItemDecoration(o_2(requireActivity()))
+            addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
             itemAnimator = DefaultItemAnimator()
         }
 
@@ -106,8 +106,8 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
         }
 
 
-        viewModel.ecgData.observe(viewLifecycleOwner, CallbackDispatcher2(this,15))
-        viewModel.ecgList.observe(viewLifecycleOwner, CallbackDispatcher(this,12))
+        viewModel.getEcgData().observe(viewLifecycleOwner, CallbackDispatcher2(this,15))
+        viewModel.getEcgList().observe(viewLifecycleOwner, CallbackDispatcher(this,12))
 
     }
 
@@ -123,7 +123,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
                     // "ecg" extra; the cast assumes it is an ECGData.
                     if (data?.extras?.getSerializable("ecg") != null) {
                         val ecgData=data.extras?.getSerializable("ecg") as ECGData
-                        val action=ECGDetailAction(ecgData)
+                        val action=ActionEcgDetectionToEcgAiDiagnosis(ecgData)
                         findNavController().navigate(action)
                     }
 
@@ -159,7 +159,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
 
         waveformView= EcgChartView(requireContext())
 
-        waveformView!!.setData(jsonObjectList)
+        waveformView!!.setDatas(jsonObjectList)
        val scale = resources.displayMetrics.density
         // Width in pixels is sample count times density, for example 300 samples at density 3.0
         // give 900 px.
@@ -173,7 +173,7 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
 
 
 
-    private val recordAdapter by lazy {
-        EcgRecordAdapter(requireContext(), this@ECGDetectionFragment, mutableListOf())
+    val recordAdapter by lazy {
+        EcgRecordAdapter(requireContext(), this@ECGDetectionFragment, arrayListOf())
     }
 }

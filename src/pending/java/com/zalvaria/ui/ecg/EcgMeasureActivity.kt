@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import app.dashboard.ClickActionListener
 import app.dashboard.DashBoardActivityBase
 import app.databinding.AbstractProgressHostBinding
+import app.events.OnceEvent
 import app.listeners.CallbackDispatcher
 import com.zalvaria.util.CustomProgressBar
 import com.zalvaria.view.CardiographView
@@ -34,7 +35,7 @@ class EcgMeasureActivity : DashBoardActivityBase() {
 
     private var binding: AbstractProgressHostBinding? = null
     lateinit var viewModel: EcgViewModel
-    private val ecgDataList = ArrayList<Int>()
+    val ecgDataList = ArrayList<Int>()
 
     private var cardiographView: CardiographView? = null
     private var toolbar: Toolbar? = null
@@ -50,28 +51,28 @@ class EcgMeasureActivity : DashBoardActivityBase() {
     private var stopButton: Button? = null
     private val blinkAnimation = AlphaAnimation(0.0f, 1.0f)
     private var progress = 0
-    private var measuring = false
-    private val waveformData = java.util.ArrayList<Int?>()
+    var measuring = false
+    val waveformData = java.util.ArrayList<Int?>()
     private var drawIndex: Int = 0
     private var hasStarted = false
-    private var heartRate = 0
-    private var diastolicBp = 0
-    private var systolicBp = 0
-    private var hrv = 0
+    var heartRate = 0
+    var diastolicBp = 0
+    var systolicBp = 0
+    var hrv = 0
     private var isScheduled: Boolean = true
 
 
 
-    override fun getLayoutResId(): Int = R.layout.activity_ecg
+    override fun getLayoutId(): Int = R.layout.activity_ecg
 
-    override fun initViews() {
-        binding = getBinding()
-        viewModel = createViewModel(EcgViewModel::class.java, this)
+    override fun setupNavigation() {
+        binding = getBinding() as AbstractProgressHostBinding
+        viewModel = getViewModel(EcgViewModel::class.java, this)
         cardiographView = findViewById(R.id.cardiographView)
         toolbar = findViewById(R.id.toolbar)
         electricOnLayout = findViewById(R.id.ll_electric_on)
         electricOffLayout = findViewById(R.id.ll_electric_off)
-        ecgBlinkText = findViewById(R.id.ecgText)
+        ecgBlinkText = findViewById<TextView>(R.id.ecgText)!!
         heartRateText = findViewById(R.id.tvHr)
         bloodPressureText = findViewById(R.id.tvBp)
         hrvText = findViewById(R.id.tvHrv)
@@ -100,6 +101,10 @@ class EcgMeasureActivity : DashBoardActivityBase() {
 
 
         Gson()
+    }
+
+    private fun activateProgress(event: OnceEvent<Boolean>) {
+        event.consume()?.let { binding?.zalvariaProgress?.root?.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -173,7 +178,7 @@ class EcgMeasureActivity : DashBoardActivityBase() {
     }
     private var waitingForData = false
 
-    private val ecgHandler = @SuppressLint("HandlerLeak")
+    val ecgHandler: Handler = @SuppressLint("HandlerLeak")
     object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -305,8 +310,7 @@ class EcgMeasureActivity : DashBoardActivityBase() {
                             var delay = 10 // Time interval between samples
                             while (true) {
                                 // When the reader has caught up it sleeps 10 ms and polls again
-                                // while measuring; once measuring is false it exits only after
-                                // every buffered sample up to size has been drawn.
+                                // while measuring; once measuring is false it exits.
                                 if (waveformData == null || waveformData.size <= k) {
                                     if (measuring) {
                                         try {
@@ -329,7 +333,7 @@ class EcgMeasureActivity : DashBoardActivityBase() {
                                         e.printStackTrace()
                                     }
                                     k++
-                                } else if (k == waveformData.size) {
+                                } else {
                                     break
                                 }
 

@@ -11,11 +11,11 @@ import app.health.ui.EcgRecordAdapter
 import com.zalvaria.model.ECGData
 import com.zalvaria.viewmodels.EcgViewModel
 import com.pristyn.exact.R
-import actions.EcgRecordDetailAction
+import app.ecg.nav.ActionEcgPastRecordToEcgAiDiagnosis
 
 class ECGPastRecordFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener {
 
-    override fun getLayoutResId(): Int = R.layout.fragment_ecg_past_records
+    override fun getLayoutId(): Int = R.layout.fragment_ecg_past_records
 
 
 
@@ -27,11 +27,11 @@ class ECGPastRecordFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener
         EcgRecordAdapter(requireContext(), this, arrayListOf())
     }
 
-    private val viewModel by lazy { createViewModel(EcgViewModel::class.java, this) }
+    private val viewModel by lazy { getViewModel(EcgViewModel::class.java, this) }
 
 
     override fun setupViews() {
-        binding = getBinding()
+        binding = inflateBinding() as ListLayoutBaseBinding
         val manager = LinearLayoutManager(context)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = manager
@@ -43,7 +43,7 @@ class ECGPastRecordFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener
         viewModel.getPastEcgData()
         // The list must be non-null; a null value from the view model throws here. Each emission
         // is passed to addItems, not swapped in.
-        viewModel.ecgList.observe(viewLifecycleOwner) { it ->
+        viewModel.getEcgList().observe(viewLifecycleOwner) { it ->
             adapter.addItems(it!!)
         }
     }
@@ -60,7 +60,7 @@ class ECGPastRecordFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener
     }
 
     override fun onAiDiagnosisClick(data: ECGData) {
-        val action = EcgRecordDetailAction(data)
+        val action = ActionEcgPastRecordToEcgAiDiagnosis(data)
         findNavController().navigate(action)
     }
 

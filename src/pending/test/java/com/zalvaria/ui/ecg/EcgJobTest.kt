@@ -1,0 +1,123 @@
+package com.zalvaria.ui.ecg
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pristyn.exact.R
+import com.yucheng.ycbtsdk.SimulatedWatch
+import com.yucheng.ycbtsdk.YCBTClient
+import com.zalvaria.data.db.ZalvaRiaDatabase
+import com.zalvaria.model.ECGData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import persistence.PersistenceDataSource
+import java.time.Duration
+
+/**
+ * J8, launched directly (the dashboard's graph is not in main yet): the ECG screens in a host
+ * with the graph's ECG destinations; the measurement runs on the watch stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EcgJobTest {
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val detection = 1
+    private val diagnosis = 2
+    private val web = 3
+
+    @Test
+    fun measurementIsStoredAndItsReportAndPastRecordsOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        PersistenceDataSource.getInstance(app).putString("device_name", "W1")
+        SimulatedWatch.reset().addNearbyWatch("W1", "AA:BB", -50)
+        YCBTClient.connectBle("AA:BB") {}
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val nav = NavHostFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nav)
+            .setPrimaryNavigationFragment(nav).commitNow()
+        nav.navController.graph = nav.navController.createGraph(startDestination = detection) {
+            fragment<ECGDetectionFragment>(detection) {
+                action(R.id.action_nav_ecg_detection_to_eCGAiDiagnosisFragment) { destinationId = diagnosis }
+            }
+            fragment<ECGPastRecordFragment>(R.id.nav_ecg_past_record) {
+                action(R.id.action_eCGPastRecordFragment_to_eCGAiDiagnosisFragment) { destinationId = diagnosis }
+            }
+            fragment<ECGAiDiagnosisFragment>(diagnosis) {
+                action(R.id.action_eCGAiDiagnosisFragment_to_webview) { destinationId = web }
+            }
+            fragment<Fragment>(web)
+        }
+        looper.idleFor(Duration.ofSeconds(1)) // past the debounce window of the first click
+        val detectionFragment = current(nav) as ECGDetectionFragment
+        detectionFragment.binding.button.performClick()
+        val request = shadowOf(host).nextStartedActivityForResult
+
+        val measure = Robolectric.buildActivity(EcgMeasureActivity::class.java, request.intent).setup().get()
+        measure.requireViewById<TextView>(R.id.btnStartEcg).performClick()
+        looper.idle()
+        // One packet a second (250 Hz), beats alternately 200 and 216 samples apart, until the
+        // progress reaches 100 % and the test ends.
+        var n = 0
+        while (!measure.isFinishing && n < 120) {
+            SimulatedWatch.get().addEcgSamples(*IntArray(250) { i -> if ((n * 250 + i) % 416 in intArrayOf(0, 200)) 1000 else 0 })
+            looper.idleFor(Duration.ofSeconds(1))
+            n++
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(measure).resultCode)
+        val ecg = shadowOf(measure).resultIntent.getSerializableExtra("ecg") as ECGData
+        assertEquals("64", ecg.hrv) // AITools: RR intervals 800 and 864 ms
+        val dao = ZalvaRiaDatabase.getInstance(app).healthDataDao()
+        waitUntil { dao.getAllECGData().size == 1 }
+        assertEquals(ecg, dao.getAllECGData()[0])
+
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(measure).resultIntent)
+        looper.idle()
+        assertEquals(diagnosis, nav.navController.currentDestination?.id)
+        val report = current(nav) as ECGAiDiagnosisFragment
+        // Type 1 with a heart rate of 0 (the stand-in sends no heart-rate packet): bradycardia.
+        assertEquals("Suspected bradycardia", report.binding.normalEcg.text.toString())
+        assertEquals("True", row(report.binding.ecgAiParamRecycler, 9))
+
+        nav.navController.popBackStack()
+        looper.idle()
+        val records = (current(nav) as ECGDetectionFragment).binding.recyclerView
+        waitUntil { records.adapter?.itemCount == 1 }
+        records.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnRecord).performClick()
+        looper.idle()
+        val past = (current(nav) as ECGPastRecordFragment).view!!.requireViewById<RecyclerView>(R.id.mRecycler)
+        waitUntil { past.adapter?.itemCount == 1 }
+        past.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnAIDiagnosis).performClick()
+        looper.idle()
+        val reportAgain = current(nav) as ECGAiDiagnosisFragment
+        assertEquals("Suspected bradycardia", reportAgain.binding.normalEcg.text.toString())
+        reportAgain.binding.ecgAiParamRecycler.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        looper.idle()
+        assertEquals(web, nav.navController.currentDestination?.id)
+        assertEquals("SuspectedBradycardia", nav.childFragmentManager.primaryNavigationFragment!!.arguments!!.getString("url"))
+    }
+
+    private fun current(nav: NavHostFragment) = nav.childFragmentManager.primaryNavigationFragment!!
+
+    private fun row(recycler: RecyclerView, position: Int) =
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<TextView>(R.id.tvParamValue).text.toString()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        var tries = 0
+        while (!condition() && tries++ < 100) {
+            looper.idle()
+            Thread.sleep(50)
+        }
+        looper.idle()
+    }
+}
