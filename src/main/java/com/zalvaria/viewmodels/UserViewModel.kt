@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.dao.ProfileRepository
+import app.display.TrackerHolder
 import app.display.SingleLiveEvent
 import app.display.feetInchesToCm
 import app.events.OnceEvent
@@ -214,10 +215,10 @@ class UserViewModel(
     }
     private val updateProfileData = MutableLiveData<UpdateProfileResponse>()
     private val createProfileData = MutableLiveData<UpdateProfileResponse>()
-    fun getUpdateProfileLiveData(): LiveData<UpdateProfileResponse> = updateProfileData
-    fun getCreateProfileLiveData(): LiveData<UpdateProfileResponse> = createProfileData
+    val updateProfileLiveData: LiveData<UpdateProfileResponse> get() = updateProfileData
+    val createProfileLiveData: LiveData<UpdateProfileResponse> get() = createProfileData
     private val errorProfileData = SingleLiveEvent<String>()
-    fun getErrorProfileLiveData(): SingleLiveEvent<String> = errorProfileData
+    val errorProfileLiveData: SingleLiveEvent<String> get() = errorProfileData
 
     private fun updateProfileToServer(serverUpdater: Boolean) {
         // Nothing is sent until loadProfile has posted a cached profile; the request is built from
@@ -270,6 +271,11 @@ class UserViewModel(
                             setCustomProgressBar(false)
                             createProfileData.postValue(response.data)
                             ZalvaRiaApplication.instance!!
+                            TrackerHolder.getInstance(getApplication<ZalvaRiaApplication>().applicationContext)
+                                .setUserProfile(
+                                    request,
+                                    defaultPersistence.getMobileNumber()
+                                )
                             defaultPersistence.clearPending()
                         }
                     }
