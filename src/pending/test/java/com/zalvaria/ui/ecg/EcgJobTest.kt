@@ -58,7 +58,7 @@ class EcgJobTest {
             }
             fragment<Fragment>(web)
         }
-        looper.idleFor(Duration.ofSeconds(1)) // past the debounce window of the first click
+        looper.idle()
         val detectionFragment = current(nav) as ECGDetectionFragment
         detectionFragment.binding.button.performClick()
         val request = shadowOf(host).nextStartedActivityForResult
