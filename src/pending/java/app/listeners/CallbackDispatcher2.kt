@@ -326,7 +326,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as GetNewFriendRequestFragment
                 val data = value as BaseModelResponse?
                 if (data != null) {
-                    if (data.isSuccess){
+                    if (data.isSuccess()){
                         // The item is removed from the backing list first, and then the adapter is
                         // told about that same index. This relies on selectedPosition still
                         // pointing at the accepted request.
