@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.charts.ChartValueSelectedListener
-import app.dao.FriendListCallback2
+import app.dao.FriendListResponseCallback
 import app.dao.ProfileCallback
 import app.dao.ProfileRepository
 import app.display.cmToFeetInches
@@ -447,8 +447,8 @@ class   SearchDeviceViewModel(
         val authApi = ChartValueSelectedListener.getApiService(repository.application)
 
         val data = authApi.getFriendList(apId, apToken, from_date)
-        // FriendListCallback2 is given friendsCallback and the repository.
-        data.enqueue(FriendListCallback2(friendsCallback, repository))
+        // FriendListResponseCallback is given friendsCallback and the repository.
+        data.enqueue(FriendListResponseCallback(friendsCallback, repository))
     }
 
 
