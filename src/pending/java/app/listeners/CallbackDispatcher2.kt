@@ -48,6 +48,7 @@ import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
 import datetime.DateFormatUtils
 import app.events.OnceEvent
 import app.display.VitalsFormatKt
+import app.display.setDaysAgo
 
 import java.util.Calendar
 
@@ -180,8 +181,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as ECGAiDiagnosisFragment
                 val code = value as String?
                 if (!code.isNullOrEmpty()) {
-                    fragment.binding.maleText.text = "Gender : " + (fragment.profileViewModel().sex.d() as String?)
-                    fragment.binding.ageText.text = "Age : " + (fragment.profileViewModel().age.d() as String?)
+                    fragment.binding.maleText.text = "Gender : " + fragment.viewModel.sex.value
+                    fragment.binding.ageText.text = "Age : " + fragment.viewModel.age.value
                 }
             }
             15 -> {
@@ -191,10 +192,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.group.visibility = View.VISIBLE
                     fragment.binding.groupFirst.visibility = View.GONE
                     fragment.binding.subtitleText.text = data.hrv + " HRV"
-                    VitalsFormatKt.setDaysAgo(
-                        fragment.binding.tvDaysAgo,
-                        data.timeStamp
-                    )
+                    fragment.binding.tvDaysAgo.setDaysAgo(data.timeStamp)
                     fragment.binding.valueText.text = data.heartRate
                     fragment.binding.labelText.text = "${data.systolicBP}/${data.diastolicBP}"
                     fragment.binding.footerText.text = data.hrv
@@ -202,9 +200,9 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val bundle = fragment.arguments
 
                     if (bundle != null && !bundle.getBoolean("ecgDetection")) {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     } else {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     }
 
                 } else {
@@ -327,7 +325,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as GetNewFriendRequestFragment
                 val data = value as BaseModelResponse?
                 if (data != null) {
-                    if (data.isSuccess){
+                    if (data.isSuccess()){
                         // The item is removed from the backing list first, and then the adapter is
                         // told about that same index. This relies on selectedPosition still
                         // pointing at the accepted request.
