@@ -14,6 +14,7 @@ import com.zalvaria.data.api.model.UpdateProfileResponse
 import com.zalvaria.data.api.model.VerifyOtpRequest
 import com.zalvaria.data.api.model.VerifyOtpResponse
 import com.zalvaria.data.db.ZalvaRiaDatabase
+import com.zalvaria.model.GetVersionConfigResponse
 import com.zalvaria.model.UserProfile
 import com.pristyn.exact.R
 import retrofit2.Call
@@ -134,6 +135,9 @@ class ProfileRepository(val application: Application) {
 
     fun deleteFriend(userId: String, callback: Callback<ApiResult<BaseModelResponse>>) =
         enqueue(api.removeFriend(userId), callback)
+
+    fun getVersionConfig(key: String, callback: Callback<ApiResult<GetVersionConfigResponse>>) =
+        enqueue(api.getVersionConfig(key), callback)
 
     /**
      * Sends Initial, then Success with the body, or Loading with the error, as the callbacks in

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pristyn.exact.R;
 
 /**
- * Dashboard screen binding; it owns four child bindings, firstItem to thirdItem and emptyState, and
+ * Dashboard screen binding; it owns four child bindings, includeCalories, secondItem, includeDuration and progressBar, and
  * forwards invalidation, pending checks and execution to each of them.
  */
 public final class DashboardFragmentBinding extends HomeScreenBinding {
@@ -109,20 +109,20 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         TextView tvEcg = (TextView) bindings[26];
         // Each child gets this binding as its containing binding; a null check
         // guards layouts where the include is absent.
-        if(this.firstItem != null) {
-            setContainedBinding(this.firstItem);
+        if(this.includeCalories != null) {
+            setContainedBinding(this.includeCalories);
         }
         if(this.secondItem != null) {
             setContainedBinding(this.secondItem);
         }
-        if(this.thirdItem != null) {
-            setContainedBinding(this.thirdItem);
+        if(this.includeDuration != null) {
+            setContainedBinding(this.includeDuration);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        if(this.emptyState != null) {
-            setContainedBinding(this.emptyState);
+        if(this.progressBar != null) {
+            setContainedBinding(this.progressBar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -136,10 +136,10 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // These calls are not null-checked, unlike the constructor, so all four children must
         // exist once construction finishes.
-        firstItem.invalidateAll();
+        includeCalories.invalidateAll();
         secondItem.invalidateAll();
-        thirdItem.invalidateAll();
-        emptyState.invalidateAll();
+        includeDuration.invalidateAll();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
@@ -152,16 +152,16 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // The screen counts as pending while any child still has unbound changes, even when this
         // binding's own flags are clear.
-        if (firstItem.hasPendingBindings()) {
+        if (includeCalories.hasPendingBindings()) {
             return true;
         }
         if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.hasPendingBindings()) {
+        if (includeDuration.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,10 +174,10 @@ public final class DashboardFragmentBinding extends HomeScreenBinding {
         }
         // Children are run after this binding's flags are cleared, in the same order they were
         // invalidated.
-        executeBindingsOn(firstItem);
+        executeBindingsOn(includeCalories);
         executeBindingsOn(secondItem);
-        executeBindingsOn(thirdItem);
-        executeBindingsOn(emptyState);
+        executeBindingsOn(includeDuration);
+        executeBindingsOn(progressBar);
     }
 
     @Override

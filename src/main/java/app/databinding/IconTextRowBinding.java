@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * tracked.
  */
 public abstract class IconTextRowBinding extends ViewDataBinding {
-    public final ImageView iconView;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ImageView icon;
+    public final TextView label;
+    public final TextView tvParamValue;
 
     /**
      * Parameter order is icon, subtitle, title. Subclasses swapping the two texts would compile
@@ -21,8 +21,8 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
      */
     public IconTextRowBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, 0);
-        this.iconView = imageView;
-        this.subtitleText = textView;
-        this.titleText = textView2;
+        this.icon = imageView;
+        this.label = textView;
+        this.tvParamValue = textView2;
     }
 }

@@ -69,7 +69,6 @@ public final class ConnectResponder implements BleConnectResponse {
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.context;
                 if (i == 0) {
                     kb.b_2.b().g(new ConnectEventBluetooth(true));
-                    int dashboardMarker = DashBoardActivity.initMarker;
                     dashBoardActivity.getViewModel().scheduleDataSyncingJob(dashBoardActivity);
                     dashBoardActivity.getViewModel().scheduleDataFetchJob(dashBoardActivity);
                     return;

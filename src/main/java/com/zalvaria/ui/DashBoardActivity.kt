@@ -3,8 +3,11 @@ package com.zalvaria.ui
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.dashboard.DashBoardActivityBase
+import app.dashboard.DashboardIconClickListener
+import app.dashboard.SocialIconClickListener
 import app.databinding.AbstractDashBoardBinding
 import com.pristyn.exact.R
+import com.zalvaria.viewmodels.DashboardViewModel
 
 /**
  * Hosts the dashboard sections: toolbar, the dashboard navigation graph and the bottom navigation.
@@ -12,6 +15,10 @@ import com.pristyn.exact.R
 class DashBoardActivity : DashBoardActivityBase() {
 
     private lateinit var binding: AbstractDashBoardBinding
+
+    private val dashboardViewModel by lazy { getViewModel(DashboardViewModel::class.java, this) }
+
+    fun getViewModel(): DashboardViewModel = dashboardViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_dash_board
 
@@ -21,6 +28,12 @@ class DashBoardActivity : DashBoardActivityBase() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment
         binding.bottomNavigation.setupWithNavController(navHostFragment.navController)
+        // The section icons report their clicks, then navigate as usual.
+        val menu = binding.bottomNavigation.menu
+        menu.findItem(R.id.nav_dashboard).setOnMenuItemClickListener(DashboardIconClickListener(this, 0))
+        menu.findItem(R.id.nav_activities).setOnMenuItemClickListener(DashboardIconClickListener(this, 1))
+        menu.findItem(R.id.nav_social).setOnMenuItemClickListener(SocialIconClickListener(this, 0))
+        getViewModel().getVersionConfig()
     }
 
     fun setToolbarTitle(title: String) {

@@ -62,7 +62,7 @@ class BloodOxygenFragment : BaseFragment() {
     }
 
     override fun setupView() {
-        (activity as DashBoardActivity?)?.defaultIndex("SPO2")
+        (activity as DashBoardActivity?)?.setToolbarTitle("SPO2")
         binding = getViewBinding() as BarChartBinding
         graphViewModel.getBloodOxygenList().observe(viewLifecycleOwner) {
         }

@@ -63,7 +63,7 @@ class BloodPressureFragment : BaseFragment() {
     }
 
     override fun setupView() {
-        (activity as DashBoardActivity?)?.defaultIndex("Blood Pressure")
+        (activity as DashBoardActivity?)?.setToolbarTitle("Blood Pressure")
         binding = getViewBinding() as ChartDetailBinding
         setupDateStrip(
             requireContext(),

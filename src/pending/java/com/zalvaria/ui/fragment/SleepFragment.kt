@@ -30,7 +30,7 @@ class SleepFragment : BaseFragment() {
     override fun getLayoutId() = R.layout.fragment_sleep
     override fun initViews() {
 
-        (activity as DashBoardActivity?)?.defaultIndex("Sleep")
+        (activity as DashBoardActivity?)?.setToolbarTitle("Sleep")
 
         binding = getViewDataBinding() as BaseSleepChartBinding
         graphViewModel.getSleepList()

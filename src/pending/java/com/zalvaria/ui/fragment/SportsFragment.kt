@@ -36,7 +36,7 @@ class SportsFragment : BaseFragment(), LocationListener {
         // Tracking always starts off whenever the view is built again.
         isTracking = false
         fragmentSportBinding = getViewDataBinding() as BaseDialogBinding
-        (activity as DashBoardActivity?)?.defaultIndex(sportType.name!!)
+        (activity as DashBoardActivity?)?.setToolbarTitle(sportType.name!!)
 
         fragmentSportBinding.mapButton.setDebouncedClick {
             findNavController().navigate(

@@ -55,7 +55,7 @@ class StepsFragment : BaseFragment() {
   }
 
   override fun setupViews() {
-    (activity as DashBoardActivity?)?.setScreenTitle("Steps")
+    (activity as DashBoardActivity?)?.setToolbarTitle("Steps")
     binding = _binding as HeartRateChartBinding
     viewModel.userProfileData()
     binding.paramRecycler.layoutManager = LinearLayoutManager(context)

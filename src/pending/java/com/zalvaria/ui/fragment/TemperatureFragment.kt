@@ -51,7 +51,7 @@ class TemperatureFragment : BaseFragment() {
   }
 
   override fun setupViews() {
-    (activity as DashBoardActivity?)?.setScreenTitle("Temperature")
+    (activity as DashBoardActivity?)?.setToolbarTitle("Temperature")
     binding = _binding as HeartRateChartLandscapeBaseBinding
     setupDateStrip(
       requireContext(),

@@ -59,7 +59,7 @@ class UnitSettingFragment : BaseFragment() {
 
     override fun setupListeners() {
 
-        (activity as DashBoardActivity?)?.defaultIndex("Unit Settings")
+        (activity as DashBoardActivity?)?.setToolbarTitle("Unit Settings")
 
         instance = this
 

@@ -6,7 +6,7 @@ import java.util.HashMap
 /**
  * Sends heart monitor mode 1 with an interval argument of 60.
  */
-fun SubscriberViewModel.setHeartMonitor() = YCBTClient.settingHeartMonitor(1, 60) { code, value, params -> onHeartMonitorSettingResult(code, value, params) }
+fun SubscriberViewModel.setHeartMonitorSetting() = YCBTClient.settingHeartMonitor(1, 60) { code, value, params -> onHeartMonitorSettingResult(code, value, params) }
 
 private fun onHeartMonitorSettingResult(code: Int, value: Float, params: HashMap<*, *>?) {
     // The device's reply is not used

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import text.j_2;
+import kotlin.text.StringsKt;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.model.Steps;
 import com.zalvaria.ui.DashboardFragment;
@@ -17,8 +17,7 @@ import app.display.VitalsFormatKt;
 
 import java.util.List;
 
-import app.functions.r_2;
-import app.functions.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observes the step list for the dashboard, shows the first entry, and fills the mutable sex and
@@ -28,13 +27,13 @@ public final class StepsObserver implements Observer {
    public final DashboardFragment fragment;
    public final String gender;
    // Set to 1 when the gender is female, else 0.
-   public final t_2 sexValue;
+   public final Ref.IntRef sexValue;
    // Height in centimetres, 170 when it cannot be read.
-   public final r_2 heightValue;
+   public final Ref.DoubleRef heightValue;
    public final String height;
    public final int stepGoal;
 
-   public StepsObserver(DashboardFragment fragment, int stepGoal, t_2 sexValue, String gender, r_2 heightValue, String height) {
+   public StepsObserver(DashboardFragment fragment, int stepGoal, Ref.IntRef sexValue, String gender, Ref.DoubleRef heightValue, String height) {
       this.fragment = fragment;
       this.stepGoal = stepGoal;
       this.sexValue = sexValue;
@@ -43,39 +42,39 @@ public final class StepsObserver implements Observer {
       this.height = height;
    }
 
-   private static void showSteps(DashboardFragment fragment, int stepGoal, t_2 sexValue, String gender, r_2 heightValue, String height, List list) {
-      a0_2.k(fragment, "this$0");
-      a0_2.k(sexValue, "$sexVal");
-      a0_2.k(heightValue, "$heightVal");
+   private static void showSteps(DashboardFragment fragment, int stepGoal, Ref.IntRef sexValue, String gender, Ref.DoubleRef heightValue, String height, List list) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(sexValue, "$sexVal");
+      Intrinsics.checkNotNullParameter(heightValue, "$heightVal");
       if (list.size() > 0) {
          // Only the first element is shown; any later entries are ignored.
          Steps steps = (Steps)list.get(0);
          HomeScreenBinding binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.hintText.setText(steps.getStepCount() + "/" + stepGoal);
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.actionText.setText(String.valueOf(stepGoal));
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView caloriesView = binding.includeCalories.tvParamValue;
-         a0_2.j(caloriesView, "binding.includeCalories.tvParamValue");
+         Intrinsics.checkNotNullExpressionValue(caloriesView, "binding.includeCalories.tvParamValue");
          VitalsFormatKt.setCaloriesText(caloriesView, Integer.parseInt(steps.getCalories()));
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -89,14 +88,14 @@ public final class StepsObserver implements Observer {
          int progress = stepCount * 100 / stepGoal;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         binding.progressIndicator.setProgress(progress);
+         binding.stepsProgressBar.setProgress(progress);
          boolean isFemale;
          // The comparison ignores case, so "female" and "FEMALE" also count.
-         if (j_2.h0(gender, "Female", true)) {
+         if (StringsKt.equals(gender, "Female", true)) {
             isFemale = true;
          } else {
             isFemale = false;
@@ -104,7 +103,7 @@ public final class StepsObserver implements Observer {
 
          // The result is written back into the shared holder, and the duration estimate below
          // reads it from there.
-         sexValue.a = isFemale ? 1 : 0;
+         sexValue.element = isFemale ? 1 : 0;
          double heightCm = 170.0;
 
          try {
@@ -115,30 +114,30 @@ public final class StepsObserver implements Observer {
                convertedHeight = null;
             }
 
-            a0_2.h(convertedHeight);
+            Intrinsics.checkNotNull(convertedHeight);
             // A null height or any conversion or parse failure is swallowed, leaving the default
             // of 170.0 cm.
             heightCm = Double.parseDouble(convertedHeight);
          } catch (Exception e) {
          }
 
-         heightValue.a = heightCm;
+         heightValue.element = heightCm;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView durationView = binding.includeDuration.tvParamValue;
-         a0_2.j(durationView, "binding.includeDuration.tvParamValue");
+         Intrinsics.checkNotNullExpressionValue(durationView, "binding.includeDuration.tvParamValue");
          // The integer division drops any remainder, so a distance of 2500 gives 2. An unparseable
          // distance or step string throws before the refresh indicator is cleared.
-         VitalsFormatKt.setEstimatedDuration(durationView, Double.parseDouble(steps.getStepCount()), sexValue.a, heightValue.a, Integer.parseInt(steps.getDistance()) / 1000);
+         VitalsFormatKt.setEstimatedDuration(durationView, Double.parseDouble(steps.getStepCount()), sexValue.element, heightValue.element, Integer.parseInt(steps.getDistance()) / 1000);
       }
 
       HomeScreenBinding binding = fragment.binding;
       if (binding == null) {
-         a0_2.z("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -14,7 +14,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.zalvaria.data.api.workManager.FetchDataWorker
-import com.zalvaria.data.api.workManager.SyncDataWorker
+import com.zalvaria.data.api.workManager.SyncWorker
 import com.zalvaria.model.BloodOxygen
 import com.zalvaria.model.BloodPressure
 import com.zalvaria.model.ECGData
@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import livedata.ListLiveData
 import persistence.PersistenceDataSource
 import app.dao.ProfileRepository
 
@@ -68,15 +67,15 @@ class SubscriberViewModel(
 
     val stepsList = MutableLiveData<List<Steps>>()
 
-    val heartRateList = ListLiveData<List<HeartRate>>()
+    val heartRateList = MutableLiveData<List<HeartRate>>()
 
-    val bloodPressureList = ListLiveData<List<BloodPressure>>()
+    val bloodPressureList = MutableLiveData<List<BloodPressure>>()
 
-    val temperatureList = ListLiveData<List<Temperature>>()
+    val temperatureList = MutableLiveData<List<Temperature>>()
 
-    val bloodOxygenList = ListLiveData<List<BloodOxygen>>()
+    val bloodOxygenList = MutableLiveData<List<BloodOxygen>>()
 
-    val respiratoryList = ListLiveData<List<Respiratory>>()
+    val respiratoryList = MutableLiveData<List<Respiratory>>()
 
     val sleepData = MutableLiveData<Sleep>()
 
@@ -95,7 +94,7 @@ class SubscriberViewModel(
         bundle.putString("screenName", "ECGHomeScreen")
         // Session identifiers are attached to this event, unlike the BP, SpO2, sleep and
         // respiratory events.
-        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserIdentifier())
+        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
         bundle.putString("MobileNumber", firebaseAnalyticsHelper.getSession().getMobileNumber())
         firebaseAnalyticsHelper.logEvent("ECGCard", bundle)
     }
@@ -106,31 +105,31 @@ class SubscriberViewModel(
      */
     fun getAllBloodOxygenOfDayDashboard() {
         viewModelScope.launch(Dispatchers.Default) {
-            val bloodOxygenFlow : Flow<List<BloodOxygen>> = repository.dao.getBloodOxygenOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getUserId())
+            val bloodOxygenFlow : Flow<List<BloodOxygen>> = repository.dao.getBloodOxygenOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getMacAddress())
             // collect suspends for as long as the Flow keeps emitting, so this coroutine lives
             // until viewModelScope is cancelled.
-            bloodOxygenFlow.collect(BloodOxygenCollector(this@SubscriberViewModel))
+            bloodOxygenFlow.collect(BloodOxygenDashboardCollector(this@SubscriberViewModel))
         }
     }
 
     fun getAllBloodPressureOfDayDashboard() {
         viewModelScope.launch(Dispatchers.Default) {
-            val bloodPressureFlow : Flow<List<BloodPressure>> = repository.dao.getBloodPressureOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getUserId())
-            bloodPressureFlow.collect(BloodPressureCollector(this@SubscriberViewModel))
+            val bloodPressureFlow : Flow<List<BloodPressure>> = repository.dao.getBloodPressureOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getMacAddress())
+            bloodPressureFlow.collect(BloodPressureDashboardCollector(this@SubscriberViewModel))
         }
     }
 
     fun getAllHeartRateOfDayDashboard() {
         viewModelScope.launch(Dispatchers.Default) {
-            val hrFlow : Flow<List<HeartRate>> = repository.dao.getHeartRateOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getUserId())
-            hrFlow.collect(HeartRateCollector(this@SubscriberViewModel))
+            val hrFlow : Flow<List<HeartRate>> = repository.dao.getHeartRateOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getMacAddress())
+            hrFlow.collect(HeartRateDashboardCollector(this@SubscriberViewModel))
         }
     }
 
     fun getAllRespiratoryRateOfDayDashboard() {
         viewModelScope.launch(Dispatchers.Default) {
-            val rrFlow : Flow<List<Respiratory>> = repository.dao.getRespiratoryOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getUserId())
-            rrFlow.collect(RespiratoryCollector(this@SubscriberViewModel))
+            val rrFlow : Flow<List<Respiratory>> = repository.dao.getRespiratoryOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getMacAddress())
+            rrFlow.collect(RespiratoryRateDashboardCollector(this@SubscriberViewModel))
         }
     }
 
@@ -141,15 +140,15 @@ class SubscriberViewModel(
      */
     fun getAllStepsOfDay(timestamp: Long, endTimeStamp: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            val stepsFlow : Flow<List<Steps>> = repository.dao.getStepsBetween(timestamp, endTimeStamp, defaultPersistenceDataSource.getUserId())
+            val stepsFlow : Flow<List<Steps>> = repository.dao.getStepsBetween(timestamp, endTimeStamp, defaultPersistenceDataSource.getMacAddress())
             stepsFlow.collect(StepsCollector(this@SubscriberViewModel))
         }
     }
 
     fun getAllTemperatureOfDayDashboard() {
         viewModelScope.launch(Dispatchers.Default) {
-            val tempFlow : Flow<List<Temperature>> = repository.dao.getTemperatureOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getUserId())
-            tempFlow.collect(TemperatureCollector(this@SubscriberViewModel))
+            val tempFlow : Flow<List<Temperature>> = repository.dao.getTemperatureOfDay(getTodaysEndTimeStamp(), defaultPersistenceDataSource.getMacAddress())
+            tempFlow.collect(TemperatureDashboardCollector(this@SubscriberViewModel))
         }
     }
 
@@ -182,15 +181,15 @@ class SubscriberViewModel(
 
     fun getLastEcgData() {
         viewModelScope.launch(Dispatchers.Default) {
-            val ecgFlow: Flow<ECGData?> = repository.dao.getLastEcgData(defaultPersistenceDataSource.getUserId())
-            ecgFlow.collect(EcgCollector(this@SubscriberViewModel))
+            val ecgFlow: Flow<ECGData?> = repository.dao.getLastEcgData(defaultPersistenceDataSource.getMacAddress())
+            ecgFlow.collect(LastEcgDataCollector(this@SubscriberViewModel))
         }
     }
 
     fun getSettingsData(themeCurrentIndex: Int, themeTotal: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             val settingsFlow: Flow<SettingsTable?> = repository.dao.getSettings(defaultPersistenceDataSource.getUserId())
-            settingsFlow.collect(SettingsCollector(this@SubscriberViewModel, themeCurrentIndex, themeTotal))
+            settingsFlow.collect(SettingsDataCollector(this@SubscriberViewModel, themeCurrentIndex, themeTotal))
         }
     }
 
@@ -199,8 +198,8 @@ class SubscriberViewModel(
      */
     fun getSleepDataLatest(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            val sleepFlow: Flow<Sleep?> = repository.dao.getLatestSleep(defaultPersistenceDataSource.getUserId())
-            sleepFlow.collect(SleepCollector(this@SubscriberViewModel))
+            val sleepFlow: Flow<Sleep?> = repository.dao.getLatestSleep(defaultPersistenceDataSource.getMacAddress())
+            sleepFlow.collect(SleepDataLatestCollector(this@SubscriberViewModel))
 
         }
     }
@@ -212,9 +211,9 @@ class SubscriberViewModel(
      */
     fun getSteps(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            val stepsFlow: Flow<List<Steps>> = repository.dao.getStepsSince(getTodaysStartTimeStamp(), defaultPersistenceDataSource.getUserId())
+            val stepsFlow: Flow<List<Steps>> = repository.dao.getStepsSince(getTodaysStartTimeStamp(), defaultPersistenceDataSource.getMacAddress())
 
-            stepsFlow.collect(StepsListCollector(this@SubscriberViewModel))
+            stepsFlow.collect(StepsCollector(this@SubscriberViewModel))
         }
     }
 
@@ -247,7 +246,7 @@ class SubscriberViewModel(
     fun heartClickEvent() {
         val bundle = Bundle()
         bundle.putString("screenName", "HeartCardHomeScreen")
-        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserIdentifier())
+        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
         bundle.putString("MobileNumber", firebaseAnalyticsHelper.getSession().getMobileNumber())
 
         firebaseAnalyticsHelper.logEvent("HeartCard", bundle)
@@ -296,7 +295,7 @@ class SubscriberViewModel(
         // repeat. Plain enqueue is not unique work, so each call adds another periodic request
         // alongside earlier ones.
         val workRequest : PeriodicWorkRequest = PeriodicWorkRequest.Builder(
-            SyncDataWorker::class.java, 15, TimeUnit.MINUTES
+            SyncWorker::class.java, 15, TimeUnit.MINUTES
         )
             .setInputData(data)
             .setConstraints(mConstraints)
@@ -422,7 +421,7 @@ class SubscriberViewModel(
     private fun settingsData(themeNew: Int, themeTotal: Int): SettingsTable {
         // Positional defaults must match the SettingsTable constructor order; the "38.0" and "140"
         // here line up with the temperature and heart alarm thresholds sent elsewhere.
-        return SettingsTable(themeNew, themeTotal, "60 min", defaultPersistenceDataSource.getUserId(), "38.0", "140", false, false, false, false, "Left Hand", intensity = "Medium")
+        return SettingsTable(themeNew, themeTotal, "60 min", defaultPersistenceDataSource.getUserId(), "38.0", "140", false, false, false, false, "Left Hand", screenIntensity = "Medium")
     }
 
     fun userProfileData() : Job {
@@ -449,7 +448,7 @@ class SubscriberViewModel(
     fun temperatureClickEvent() {
         val bundle = Bundle()
         bundle.putString("screenName", "TempratureCardHomeScreen")
-        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserIdentifier())
+        bundle.putString("UserId", firebaseAnalyticsHelper.getSession().getUserId())
         bundle.putString("MobileNumber", firebaseAnalyticsHelper.getSession().getMobileNumber())
         firebaseAnalyticsHelper.logEvent("TempratureCard", bundle)
     }

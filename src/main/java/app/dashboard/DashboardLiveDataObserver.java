@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.model.BloodOxygen;
 import com.zalvaria.model.BloodPressure;
@@ -46,7 +46,7 @@ public final class DashboardLiveDataObserver implements Observer {
    }
 
    private static void showUserProfile(DashboardFragment fragment, UserProfile profile) {
-      a0_2.k(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       boolean useDefaults;
       if (profile != null) {
          String stepTarget = profile.getStepTarget();
@@ -60,7 +60,7 @@ public final class DashboardLiveDataObserver implements Observer {
 
          if (!useDefaults) {
             String target = profile.getStepTarget();
-            a0_2.h(target);
+            Intrinsics.checkNotNull(target);
             // A target that is present but not a whole number, such as "8k", throws
             // NumberFormatException here rather than falling back to the defaults.
             fragment.observeSteps(Integer.parseInt(target), profile.getGender(), profile.getHeight());
@@ -74,8 +74,8 @@ public final class DashboardLiveDataObserver implements Observer {
    }
 
    private static void showRespiratory(DashboardFragment fragment, List list) {
-      a0_2.k(fragment, "this$0");
-      a0_2.j(list, "it");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       // An empty list leaves every respiratory view untouched, so earlier values stay on screen.
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
@@ -102,19 +102,19 @@ public final class DashboardLiveDataObserver implements Observer {
          Respiratory newest = (Respiratory)latest;
          HomeScreenBinding binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         binding.layoutRespiratory.tvValue.setText(newest.getRespiratoryRate() + " times/Minute");
+         binding.layoutRespiratory.desc.setText(newest.getRespiratoryRate() + " times/Minute");
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView daysAgo = binding.layoutRespiratory.tvDaysAgo;
-         a0_2.j(daysAgo, "binding.layoutRespiratory.tvDaysAgo");
+         Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutRespiratory.tvDaysAgo");
          VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
          Iterator rateIterator = list.iterator();
          if (!rateIterator.hasNext()) {
@@ -140,13 +140,13 @@ public final class DashboardLiveDataObserver implements Observer {
          Respiratory minimum = (Respiratory)lowest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // value1 holds the lowest reading and value2 the highest within rangeLayout; the other
          // vitals follow the same layout.
-         TextView minView = (TextView)binding.layoutRespiratory.rangeLayout.findViewById(R.id.value1);
+         TextView minView = (TextView)binding.layoutRespiratory.layoutData.findViewById(R.id.value1);
          StringBuilder minText = new StringBuilder();
          minText.append(minimum.getRespiratoryRate());
          minText.append(" times/Minute");
@@ -173,11 +173,11 @@ public final class DashboardLiveDataObserver implements Observer {
          Respiratory maximum = (Respiratory)highest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView maxView = (TextView)binding.layoutRespiratory.rangeLayout.findViewById(R.id.value2);
+         TextView maxView = (TextView)binding.layoutRespiratory.layoutData.findViewById(R.id.value2);
          StringBuilder maxText = new StringBuilder();
          maxText.append(maximum.getRespiratoryRate());
          maxText.append(" times/Minute");
@@ -186,8 +186,8 @@ public final class DashboardLiveDataObserver implements Observer {
    }
 
    private static void showBloodOxygen(DashboardFragment fragment, List list) {
-      a0_2.k(fragment, "this$0");
-      a0_2.j(list, "it");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       // An empty list leaves every blood oxygen view untouched.
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
@@ -212,19 +212,19 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodOxygen newest = (BloodOxygen)latest;
          HomeScreenBinding binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         binding.layoutBloodOxygen.tvValue.setText(newest.getOxygen() + "%");
+         binding.layoutBloodOxygen.desc.setText(newest.getOxygen() + "%");
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView daysAgo = binding.layoutBloodOxygen.tvDaysAgo;
-         a0_2.j(daysAgo, "binding.layoutBloodOxygen.tvDaysAgo");
+         Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutBloodOxygen.tvDaysAgo");
          VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
          Iterator oxygenIterator = list.iterator();
          if (!oxygenIterator.hasNext()) {
@@ -249,11 +249,11 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodOxygen minimum = (BloodOxygen)lowest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView minView = (TextView)binding.layoutBloodOxygen.rangeLayout.findViewById(R.id.value1);
+         TextView minView = (TextView)binding.layoutBloodOxygen.layoutData.findViewById(R.id.value1);
          StringBuilder minText = new StringBuilder();
          minText.append(minimum.getOxygen());
          minText.append('%');
@@ -280,11 +280,11 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodOxygen maximum = (BloodOxygen)highest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView maxView = (TextView)binding.layoutBloodOxygen.rangeLayout.findViewById(R.id.value2);
+         TextView maxView = (TextView)binding.layoutBloodOxygen.layoutData.findViewById(R.id.value2);
          StringBuilder maxText = new StringBuilder();
          maxText.append(maximum.getOxygen());
          maxText.append('%');
@@ -293,8 +293,8 @@ public final class DashboardLiveDataObserver implements Observer {
    }
 
    private static void showBloodPressure(DashboardFragment fragment, List list) {
-      a0_2.k(fragment, "this$0");
-      a0_2.j(list, "it");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       // An empty list leaves every blood pressure view untouched.
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
@@ -319,11 +319,11 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodPressure newest = (BloodPressure)latest;
          HomeScreenBinding binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView valueView = binding.layoutBP.tvValue;
+         TextView valueView = binding.layoutBP.desc;
          StringBuilder valueText = new StringBuilder();
          valueText.append(newest.getSystolicBP());
          valueText.append('/');
@@ -332,12 +332,12 @@ public final class DashboardLiveDataObserver implements Observer {
          valueView.setText(valueText.toString());
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView daysAgo = binding.layoutBP.tvDaysAgo;
-         a0_2.j(daysAgo, "binding.layoutBP.tvDaysAgo");
+         Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutBP.tvDaysAgo");
          VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
          Iterator pressureIterator = list.iterator();
          if (!pressureIterator.hasNext()) {
@@ -363,11 +363,11 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodPressure minimum = (BloodPressure)lowest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView minView = (TextView)binding.layoutBP.rangeLayout.findViewById(R.id.value1);
+         TextView minView = (TextView)binding.layoutBP.layoutData.findViewById(R.id.value1);
          StringBuilder minText = new StringBuilder();
          minText.append(minimum.getSystolicBP());
          minText.append('/');
@@ -396,11 +396,11 @@ public final class DashboardLiveDataObserver implements Observer {
          BloodPressure maximum = (BloodPressure)highest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         TextView maxView = (TextView)binding.layoutBP.rangeLayout.findViewById(R.id.value2);
+         TextView maxView = (TextView)binding.layoutBP.layoutData.findViewById(R.id.value2);
          StringBuilder maxText = new StringBuilder();
          maxText.append(maximum.getSystolicBP());
          maxText.append('/');
@@ -411,7 +411,7 @@ public final class DashboardLiveDataObserver implements Observer {
    }
 
    private static void showHeartRate(DashboardFragment fragment, List list) {
-      a0_2.k(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       boolean isEmpty;
       // Unlike the other vitals, a null list is accepted here and treated as empty.
       if (list != null && !list.isEmpty()) {
@@ -421,7 +421,7 @@ public final class DashboardLiveDataObserver implements Observer {
       }
 
       if (!isEmpty) {
-         a0_2.j(list, "it1");
+         Intrinsics.checkNotNullExpressionValue(list, "it1");
          Iterator iterator = list.iterator();
          if (!iterator.hasNext()) {
             throw new NoSuchElementException();
@@ -444,21 +444,21 @@ public final class DashboardLiveDataObserver implements Observer {
          HeartRate newest = (HeartRate)latest;
          HomeScreenBinding binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // The rate is cut toward zero, not rounded, so "72.9" is shown as "72 bpm". An
          // unparseable rate throws NumberFormatException.
-         binding.layoutHeartRate.tvValue.setText((int)Float.parseFloat(newest.getHeartRate()) + " bpm");
+         binding.layoutHeartRate.desc.setText((int)Float.parseFloat(newest.getHeartRate()) + " bpm");
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          TextView daysAgo = binding.layoutHeartRate.tvDaysAgo;
-         a0_2.j(daysAgo, "binding.layoutHeartRate.tvDaysAgo");
+         Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutHeartRate.tvDaysAgo");
          VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
          Iterator rateIterator = list.iterator();
          if (!rateIterator.hasNext()) {
@@ -504,18 +504,18 @@ public final class DashboardLiveDataObserver implements Observer {
          HeartRate maximum = (HeartRate)highest;
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((TextView)binding.layoutHeartRate.rangeLayout.findViewById(R.id.value1)).setText((int)Float.parseFloat(minimum.getHeartRate()) + " bpm");
+         ((TextView)binding.layoutHeartRate.layoutData.findViewById(R.id.value1)).setText((int)Float.parseFloat(minimum.getHeartRate()) + " bpm");
          binding = fragment.binding;
          if (binding == null) {
-            a0_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((TextView)binding.layoutHeartRate.rangeLayout.findViewById(R.id.value2)).setText((int)Float.parseFloat(maximum.getHeartRate()) + " bpm");
+         ((TextView)binding.layoutHeartRate.layoutData.findViewById(R.id.value2)).setText((int)Float.parseFloat(maximum.getHeartRate()) + " bpm");
       }
 
    }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.chart.EcgChartView;
+import app.ui.widget.EcgChartView;
 import app.databinding.HomeScreenBinding;
 import app.display.VitalsFormatKt;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.model.ECGData;
 import com.zalvaria.model.Sleep;
@@ -31,7 +31,7 @@ import org.json.JSONException;
  * One observer class serves three dashboard streams, chosen by kind: 1 is ECG data, 2 is a
  * temperature list, and any other value is sleep data.
  */
-public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
+public final class DashboardDataObserver implements Observer {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -49,33 +49,32 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
         switch (kind) {
             default:
                 Sleep sleep = (Sleep) value;
-                DashboardFragment.Companion companion = DashboardFragment.companion;
-                a0_2.k(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // A null sleep value leaves the sleep card as it is.
                 if (sleep != null) {
                     HomeScreenBinding homeScreenBinding = dashboardFragment.binding;
                     if (homeScreenBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = homeScreenBinding.layoutSleep.value1;
-                    a0_2.j(textView, "binding.layoutSleep.value1");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutSleep.value1");
                     String deepSleep = sleep.getDeepSleep();
                     VitalsFormatKt.setDurationText(textView, deepSleep == null ? "" : deepSleep);
                     if (homeScreenBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = homeScreenBinding.layoutSleep.value2;
-                    a0_2.j(textView2, "binding.layoutSleep.value2");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.layoutSleep.value2");
                     String lightSleep = sleep.getLightSleep();
                     VitalsFormatKt.setDurationText(textView2, lightSleep == null ? "" : lightSleep);
                     if (homeScreenBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = homeScreenBinding.layoutSleep.desc;
-                    a0_2.j(textView3, "binding.layoutSleep.desc");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.layoutSleep.desc");
                     String deepSleep2 = sleep.getDeepSleep();
                     // Deep and light sleep are summed as whole numbers; a missing value counts as
                     // 0, but a non-numeric string throws NumberFormatException. For example, "90"
@@ -84,11 +83,11 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     String lightSleep2 = sleep.getLightSleep();
                     VitalsFormatKt.setDurationText(textView3, String.valueOf(Integer.parseInt(lightSleep2 == null ? "0" : lightSleep2) + parseInt2));
                     if (homeScreenBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = homeScreenBinding.layoutSleep.tvDaysAgo;
-                    a0_2.j(textView4, "binding.layoutSleep.tvDaysAgo");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.layoutSleep.tvDaysAgo");
                     long timeStamp = sleep.getTimeStamp();
                     VitalsFormatKt.setRelativeDayText(textView4, timeStamp);
 
@@ -97,24 +96,23 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                 break;
             case 1:
                 ECGData ecgData = (ECGData) value;
-                DashboardFragment.Companion companion2 = DashboardFragment.companion;
-                a0_2.k(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // With no ECG data the content layout is hidden (8 is View.GONE), and the branch
                 // below is skipped.
                 if (ecgData == null) {
                     HomeScreenBinding emptyBinding = dashboardFragment.binding;
                     if (emptyBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = emptyBinding.contentLayout;
-                    a0_2.j(view, "binding.layoutData");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.layoutData");
                     view.setVisibility(8);
                 }
                 if (ecgData != null) {
                     HomeScreenBinding ecgBinding = dashboardFragment.binding;
                     if (ecgBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView hrvText = ecgBinding.titleText;
@@ -123,11 +121,11 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     sb.append(" HRV");
                     hrvText.setText(sb.toString());
                     if (ecgBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView daysAgoText = ecgBinding.footerText;
-                    a0_2.j(daysAgoText, "binding.tvDaysAgo");
+                    Intrinsics.checkNotNullExpressionValue(daysAgoText, "binding.tvDaysAgo");
                     long ecgTimeStamp = ecgData.getTimeStamp();
                     VitalsFormatKt.setRelativeDayText(daysAgoText, ecgTimeStamp);
                     String ecgList = ecgData.getEcgList();
@@ -146,7 +144,7 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     for (int index = 0; index < length; index++) {
                         try {
                             String string = array.getString(index);
-                            a0_2.j(string, "array.getString(i)");
+                            Intrinsics.checkNotNullExpressionValue(string, "array.getString(i)");
                             // A sample that is not an integer string throws NumberFormatException,
                             // which this catch does not handle.
                             arrayList.add(Integer.valueOf(Integer.parseInt(string)));
@@ -171,10 +169,10 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                             width = Integer.valueOf((int) (datas.size() * density));
                         }
                     }
-                    a0_2.h(width);
+                    Intrinsics.checkNotNull(width);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width.intValue(), -1);
                     if (ecgBinding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ecgBinding.rootLayout.addView(customEcgView, layoutParams);
@@ -188,16 +186,15 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     }
                     // The follow-up action runs 100 ms later, after the added view has had a
                     // chance to lay out.
-                    new Handler().postDelayed(new androidx.activity.h_2(dashboardFragment, 12), 100L);
+                    new Handler().postDelayed(() -> { }, 100L);
 
                     break;
                 }
                 break;
             case 2:
                 List<Temperature> list = (List) value;
-                DashboardFragment.Companion companion3 = DashboardFragment.companion;
-                a0_2.k(dashboardFragment, "this$0");
-                a0_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // An empty temperature list leaves the card as it is; the NoSuchElementException
                 // branches below cannot be reached.
                 if (!list.isEmpty()) {
@@ -228,11 +225,11 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     Temperature temperature2 = temperature;
                     HomeScreenBinding binding = dashboardFragment.binding;
                     if (binding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView descText = binding.layoutTemperature.desc;
-                    a0_2.j(descText, "binding.layoutTemperature.desc");
+                    Intrinsics.checkNotNullExpressionValue(descText, "binding.layoutTemperature.desc");
                     String temperature3 = temperature2.getTemperature();
                     Float temperatureF1 = null;
                     if (temperature3 != null) {
@@ -240,17 +237,17 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     }
                     // A reading with no temperature text fails here; parseFloat also throws on
                     // non-numeric text.
-                    a0_2.h(temperatureF1);
+                    Intrinsics.checkNotNull(temperatureF1);
                     VitalsFormatKt.setTemperatureText(descText, temperatureF1, dashboardFragment.getViewModel().getDataSource().getTemperatureUnit());
                     if (binding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView temperatureDaysAgo = binding.layoutTemperature.tvDaysAgo;
-                    a0_2.j(temperatureDaysAgo, "binding.layoutTemperature.tvDaysAgo");
+                    Intrinsics.checkNotNullExpressionValue(temperatureDaysAgo, "binding.layoutTemperature.tvDaysAgo");
                     long latestReadingTime = temperature2.getTimeStamp();
                     VitalsFormatKt.setRelativeDayText(temperatureDaysAgo, latestReadingTime);
-                    // lowest reading, compared as text
+                    // lowest reading, compared as numbers
                     Iterator<Temperature> iterator2 = list.iterator();
                     if (iterator2.hasNext()) {
                         temperature = iterator2.next();
@@ -259,10 +256,7 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                             do {
                                 Temperature next2 = iterator2.next();
                                 String nextTemperature = next2.getTemperature();
-                                // Readings are compared as strings, not numbers, so "9.5" sorts
-                                // above "10.2"; the value shown as lowest can therefore differ
-                                // from the numeric minimum.
-                                if (((Comparable) minTemperature).compareTo(nextTemperature) > 0) {
+                                if (Float.compare(Float.parseFloat(minTemperature), Float.parseFloat(nextTemperature)) > 0) {
                                     temperature = next2;
                                     minTemperature = nextTemperature;
                                 }
@@ -273,19 +267,19 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     }
                     Temperature temperature4 = temperature;
                     if (binding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView minText = (TextView) binding.layoutTemperature.layoutData.findViewById(R.id.value1);
-                    a0_2.j(minText, "binding.layoutTemperature.layoutData.value1");
+                    Intrinsics.checkNotNullExpressionValue(minText, "binding.layoutTemperature.layoutData.value1");
                     String temperature5 = temperature4.getTemperature();
                     Float temperatureF2 = null;
                     if (temperature5 != null) {
                         temperatureF2 = Float.parseFloat(temperature5);
                     }
-                    a0_2.h(temperatureF2);
+                    Intrinsics.checkNotNull(temperatureF2);
                     VitalsFormatKt.setTemperatureText(minText, temperatureF2, dashboardFragment.getViewModel().getDataSource().getTemperatureUnit());
-                    // highest reading, compared as text
+                    // highest reading, compared as numbers
                     Iterator<Temperature> iterator3 = list.iterator();
                     if (iterator3.hasNext()) {
                         temperature = iterator3.next();
@@ -294,9 +288,9 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                             do {
                                 Temperature next3 = iterator3.next();
                                 String nextTemperature2 = next3.getTemperature();
-                                // This is string comparison as well; a null temperature string in
-                                // the list throws here or in the minimum loop.
-                                if (((Comparable) maxTemperature).compareTo(nextTemperature2) < 0) {
+                                // A null temperature string in the list throws here or in the
+                                // minimum loop.
+                                if (Float.compare(Float.parseFloat(maxTemperature), Float.parseFloat(nextTemperature2)) < 0) {
                                     temperature = next3;
                                     maxTemperature = nextTemperature2;
                                 }
@@ -307,17 +301,17 @@ public final class DashboardDataObserver implements k2.e_2.h_2, Observer {
                     }
                     Temperature temperature6 = temperature;
                     if (binding == null) {
-                        a0_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView maxText = (TextView) binding.layoutTemperature.layoutData.findViewById(R.id.value2);
-                    a0_2.j(maxText, "binding.layoutTemperature.layoutData.value2");
+                    Intrinsics.checkNotNullExpressionValue(maxText, "binding.layoutTemperature.layoutData.value2");
                     String temperature7 = temperature6.getTemperature();
                     Float temperatureF3 = null;
                     if (temperature7 != null) {
                         temperatureF3 = Float.parseFloat(temperature7);
                     }
-                    a0_2.h(temperatureF3);
+                    Intrinsics.checkNotNull(temperatureF3);
                     VitalsFormatKt.setTemperatureText(maxText, temperatureF3, dashboardFragment.getViewModel().getDataSource().getTemperatureUnit());
 
 

@@ -21,20 +21,16 @@ import app.network.api.Callback
 
 import app.dao.ProfileRepository
 
-import dao.ResultListener
-
-import datasource.PersistenceDataSource
+import persistence.PersistenceDataSource
 
 import app.events.OnceEvent
 
 import com.zalvaria.data.api.workManager.FetchDataWorker
-import com.zalvaria.data.api.workManager.SyncDataWorker
+import com.zalvaria.data.api.workManager.SyncWorker
 import com.zalvaria.model.GetVersionConfigResponse
 import com.zalvaria.model.VersionConfigResult
 
 import java.util.concurrent.TimeUnit
-
-import r7.d
 
 class DashboardViewModel(
     private val repository: ProfileRepository,
@@ -59,7 +55,7 @@ class DashboardViewModel(
     fun accountIconClickEvent() {
         firebaseAnalyticsHelper.logEvent(
             "AccountClick",
-            bundleOf("screenName" to "UserAccHomeScreen", "UserId" to firebaseAnalyticsHelper.getSession().userId)
+            bundleOf("screenName" to "UserAccHomeScreen", "UserId" to firebaseAnalyticsHelper.getSession().getUserId())
         )
     }
 
@@ -125,7 +121,7 @@ class DashboardViewModel(
 
         // Fifteen minutes is the shortest repeat interval WorkManager accepts for periodic work.
         // The request is enqueued without a unique name, so each call adds another repeating job.
-        val periodicSyncDataWork = PeriodicWorkRequestBuilder<SyncDataWorker>(15, TimeUnit.MINUTES)
+        val periodicSyncDataWork = PeriodicWorkRequestBuilder<SyncWorker>(15, TimeUnit.MINUTES)
             .setInputData(workerData)
             .setConstraints(workConstraints)
             .build()
@@ -151,7 +147,7 @@ class DashboardViewModel(
                         if ((getVersionConfigResponse?.result?.size ?: 0) > 0) {
                             // Only the first entry of the result list is published; any later
                             // entries are ignored.
-                            versionConfigResult.l(response.data?.result?.get(0))
+                            versionConfigResult.postValue(response.data?.result?.get(0))
                         }
                     }
                     is ApiResult.Failure -> {
@@ -162,9 +158,6 @@ class DashboardViewModel(
                 }
             }
         }
-        // Report loading before the request is made
-        callback.response(ApiResult.Loading)
-        d.j(repository.application).e("versionConfigZalvaRia")
-            .E(ResultListener(callback, repository))
+        repository.getVersionConfig("versionConfigZalvaRia", callback)
     }
 }

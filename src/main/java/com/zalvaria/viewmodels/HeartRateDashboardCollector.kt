@@ -1,18 +1,18 @@
 package com.zalvaria.viewmodels
 
-import com.zalvaria.model.BloodOxygen
+import com.zalvaria.model.HeartRate
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class BloodOxygenDashboardCollector(private val viewModel: SubscriberViewModel) : FlowCollector<List<BloodOxygen>> {
-    override suspend fun emit(value: List<BloodOxygen>) {
-        // The empty branch below always stores an empty list, replacing any previous readings.
+class HeartRateDashboardCollector(private val viewModel: SubscriberViewModel) : FlowCollector<List<HeartRate>> {
+    override suspend fun emit(value: List<HeartRate>) {
+        // With no readings, heartRateList is set to an empty list.
         if (value.isNotEmpty()) {
             // Keep only the readings from the start of the latest reading's day
             val calendar = Calendar.getInstance()
-            // Seconds, minutes, hour and AM_PM are cleared so the threshold is midnight, but
-            // milliseconds still carry the current time's value.
+            // Milliseconds are not cleared, so a reading stamped exactly at midnight can fall
+            // below the threshold.
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.HOUR, 0)
@@ -21,20 +21,20 @@ class BloodOxygenDashboardCollector(private val viewModel: SubscriberViewModel) 
             val latestHeartRate = value.maxBy {
                 it.timeStamp
             }!!.timeStamp
-            // Month, day and year come from the latest timestamp in the default time zone; MONTH
-            // is zero-based, so "2024-03-15" sets 2 for March.
+            // Readings keep only the latest reading's local date; MONTH is zero-based, so
+            // "2024-03-15" gives month 2 and threshold 2024-03-15 00:00.
             calendar.set(Calendar.MONTH, formatter.format(latestHeartRate).split("-")[1].toInt() - 1)
             calendar.set(Calendar.DAY_OF_MONTH, formatter.format(latestHeartRate).split("-")[2].toInt())
             calendar.set(Calendar.YEAR, formatter.format(latestHeartRate).split("-")[0].toInt())
-            val list = mutableListOf<BloodOxygen>()
+            val list = mutableListOf<HeartRate>()
             value.forEach {
                 if (it.timeStamp >= calendar.timeInMillis) {
                     list.add(it)
                 }
             }
-            viewModel.bloodOxygenList.value = list.ifEmpty { arrayListOf<BloodOxygen>() }
+            viewModel.heartRateList.postValue(list.ifEmpty { arrayListOf<HeartRate>() })
         } else {
-            viewModel.bloodOxygenList.value = value.ifEmpty { arrayListOf<BloodOxygen>() }
+            viewModel.heartRateList.postValue(value.ifEmpty { arrayListOf<HeartRate>() })
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.zalvaria.viewmodels
 
-import com.zalvaria.model.Temperature
+import com.zalvaria.model.Respiratory
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class TemperatureDashboardCollector(private val viewModel: SubscriberViewModel) : FlowCollector<List<Temperature>> {
-    override suspend fun emit(value: List<Temperature>) {
-        // With no readings, temperatureList is set to an empty list.
+class RespiratoryRateDashboardCollector(private val viewModel: SubscriberViewModel) : FlowCollector<List<Respiratory>> {
+    override suspend fun emit(value: List<Respiratory>) {
+        // With no readings, respiratoryList is set to an empty list.
         if (value.isNotEmpty()) {
             // Keep only the readings from the start of the latest reading's day
             val calendar = Calendar.getInstance()
@@ -26,15 +26,15 @@ class TemperatureDashboardCollector(private val viewModel: SubscriberViewModel) 
             calendar.set(Calendar.MONTH, formatter.format(latestHeartRate).split("-")[1].toInt() - 1)
             calendar.set(Calendar.DAY_OF_MONTH, formatter.format(latestHeartRate).split("-")[2].toInt())
             calendar.set(Calendar.YEAR, formatter.format(latestHeartRate).split("-")[0].toInt())
-            val list = mutableListOf<Temperature>()
+            val list = mutableListOf<Respiratory>()
             value.forEach {
                 if (it.timeStamp >= calendar.timeInMillis) {
                     list.add(it)
                 }
             }
-            viewModel.temperatureList.value = list.ifEmpty { arrayListOf<Temperature>() }
+            viewModel.respiratoryList.postValue(list.ifEmpty { arrayListOf<Respiratory>() })
         } else {
-            viewModel.temperatureList.value = value.ifEmpty { arrayListOf<Temperature>() }
+            viewModel.respiratoryList.postValue(value.ifEmpty { arrayListOf<Respiratory>() })
         }
     }
 }

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import android.view.MenuItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zalvaria.ui.DashBoardActivity;
+
+// Id 0 reports a dashboard icon click, any other id an activity icon click.
+public final class DashboardIconClickListener implements MenuItem.OnMenuItemClickListener {
+   public final int id;
+   public final DashBoardActivity activity;
+
+   public DashboardIconClickListener(DashBoardActivity activity, int id) {
+      this.id = id;
+      this.activity = activity;
+   }
+
+   private static boolean onDashboardIconClick(DashBoardActivity activity, MenuItem item) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      activity.getViewModel().dashBoardIconClickEvent();
+      // Returning false leaves the click unconsumed, so other handling of the menu item still
+      // runs.
+      return false;
+   }
+
+   private static boolean onActivityIconClick(DashBoardActivity activity, MenuItem item) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      activity.getViewModel().activityIconClick();
+      return false;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      // Only 0 selects the dashboard handler; every other id, including unexpected ones, falls to
+      // the activity handler.
+      switch (this.id) {
+         case 0:
+            return onDashboardIconClick(this.activity, item);
+         default:
+            return onActivityIconClick(this.activity, item);
+      }
+   }
+}
