@@ -89,7 +89,7 @@ public final class DashboardDataObserver implements Observer {
                     TextView textView4 = homeScreenBinding.layoutSleep.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.layoutSleep.tvDaysAgo");
                     long timeStamp = sleep.getTimeStamp();
-                    VitalsFormatKt.setRelativeDayText(textView4, timeStamp);
+                    VitalsFormatKt.setDaysAgo(textView4, timeStamp);
 
                     break;
                 }
@@ -127,7 +127,7 @@ public final class DashboardDataObserver implements Observer {
                     TextView daysAgoText = ecgBinding.footerText;
                     Intrinsics.checkNotNullExpressionValue(daysAgoText, "binding.tvDaysAgo");
                     long ecgTimeStamp = ecgData.getTimeStamp();
-                    VitalsFormatKt.setRelativeDayText(daysAgoText, ecgTimeStamp);
+                    VitalsFormatKt.setDaysAgo(daysAgoText, ecgTimeStamp);
                     String ecgList = ecgData.getEcgList();
                     // An absent or unparsable ECG list leaves an empty array, so the chart is
                     // drawn with no points instead of the handler failing.
@@ -246,7 +246,7 @@ public final class DashboardDataObserver implements Observer {
                     TextView temperatureDaysAgo = binding.layoutTemperature.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(temperatureDaysAgo, "binding.layoutTemperature.tvDaysAgo");
                     long latestReadingTime = temperature2.getTimeStamp();
-                    VitalsFormatKt.setRelativeDayText(temperatureDaysAgo, latestReadingTime);
+                    VitalsFormatKt.setDaysAgo(temperatureDaysAgo, latestReadingTime);
                     // lowest reading, compared as numbers
                     Iterator<Temperature> iterator2 = list.iterator();
                     if (iterator2.hasNext()) {

@@ -115,7 +115,7 @@ public final class DashboardLiveDataObserver implements Observer {
 
          TextView daysAgo = binding.layoutRespiratory.tvDaysAgo;
          Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutRespiratory.tvDaysAgo");
-         VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
+         VitalsFormatKt.setDaysAgo(daysAgo, newest.getTimeStamp());
          Iterator rateIterator = list.iterator();
          if (!rateIterator.hasNext()) {
             throw new NoSuchElementException();
@@ -144,7 +144,7 @@ public final class DashboardLiveDataObserver implements Observer {
             throw null;
          }
 
-         // value1 holds the lowest reading and value2 the highest within rangeLayout; the other
+         // value1 holds the lowest reading and value2 the highest within layoutData; the other
          // vitals follow the same layout.
          TextView minView = (TextView)binding.layoutRespiratory.layoutData.findViewById(R.id.value1);
          StringBuilder minText = new StringBuilder();
@@ -225,7 +225,7 @@ public final class DashboardLiveDataObserver implements Observer {
 
          TextView daysAgo = binding.layoutBloodOxygen.tvDaysAgo;
          Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutBloodOxygen.tvDaysAgo");
-         VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
+         VitalsFormatKt.setDaysAgo(daysAgo, newest.getTimeStamp());
          Iterator oxygenIterator = list.iterator();
          if (!oxygenIterator.hasNext()) {
             throw new NoSuchElementException();
@@ -338,7 +338,7 @@ public final class DashboardLiveDataObserver implements Observer {
 
          TextView daysAgo = binding.layoutBP.tvDaysAgo;
          Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutBP.tvDaysAgo");
-         VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
+         VitalsFormatKt.setDaysAgo(daysAgo, newest.getTimeStamp());
          Iterator pressureIterator = list.iterator();
          if (!pressureIterator.hasNext()) {
             throw new NoSuchElementException();
@@ -459,7 +459,7 @@ public final class DashboardLiveDataObserver implements Observer {
 
          TextView daysAgo = binding.layoutHeartRate.tvDaysAgo;
          Intrinsics.checkNotNullExpressionValue(daysAgo, "binding.layoutHeartRate.tvDaysAgo");
-         VitalsFormatKt.setRelativeDayText(daysAgo, newest.getTimeStamp());
+         VitalsFormatKt.setDaysAgo(daysAgo, newest.getTimeStamp());
          Iterator rateIterator = list.iterator();
          if (!rateIterator.hasNext()) {
             throw new NoSuchElementException();

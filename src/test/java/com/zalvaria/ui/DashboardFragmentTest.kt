@@ -145,8 +145,8 @@ class DashboardFragmentTest {
         assertEquals("135/85 mmHg", text(b.layoutBP.value2))
         awaitText("16 times/Minute", b.layoutRespiratory.desc)
         assertEquals("9 times/Minute", text(b.layoutRespiratory.value1))
-        awaitText("37.2 °C", b.layoutTemperature.desc)
-        assertEquals("36.5 °C", text(b.layoutTemperature.value1))
+        awaitText("37.20 °C", b.layoutTemperature.desc)
+        assertEquals("36.50 °C", text(b.layoutTemperature.value1))
         assertEquals("Today", text(b.layoutTemperature.tvDaysAgo))
         awaitText("4h 0m", b.layoutSleep.desc)
         assertEquals("1h 30m", text(b.layoutSleep.value1))
@@ -188,8 +188,8 @@ class DashboardFragmentTest {
             dao.insertTemperature(arrayListOf(Temperature("9.5", now - 120_000, false, mac), Temperature("36.5", now - 60_000, false, mac), Temperature("10.2", now, false, mac)))
         }
         val b = home(startDashboard()).binding
-        awaitText("10.2 °C", b.layoutTemperature.desc)
-        assertEquals("9.5 °C", text(b.layoutTemperature.value1))
-        assertEquals("36.5 °C", text(b.layoutTemperature.value2))
+        awaitText("10.20 °C", b.layoutTemperature.desc)
+        assertEquals("9.50 °C", text(b.layoutTemperature.value1))
+        assertEquals("36.50 °C", text(b.layoutTemperature.value2))
     }
 }
