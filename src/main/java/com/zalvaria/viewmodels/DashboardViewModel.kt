@@ -21,9 +21,7 @@ import app.network.api.Callback
 
 import app.dao.ProfileRepository
 
-import dao.ResultListener
-
-import datasource.PersistenceDataSource
+import persistence.PersistenceDataSource
 
 import app.events.OnceEvent
 
@@ -33,8 +31,6 @@ import com.zalvaria.model.GetVersionConfigResponse
 import com.zalvaria.model.VersionConfigResult
 
 import java.util.concurrent.TimeUnit
-
-import r7.d
 
 class DashboardViewModel(
     private val repository: ProfileRepository,
@@ -59,7 +55,7 @@ class DashboardViewModel(
     fun accountIconClickEvent() {
         firebaseAnalyticsHelper.logEvent(
             "AccountClick",
-            bundleOf("screenName" to "UserAccHomeScreen", "UserId" to firebaseAnalyticsHelper.getSession().userId)
+            bundleOf("screenName" to "UserAccHomeScreen", "UserId" to firebaseAnalyticsHelper.getSession().getUserId())
         )
     }
 
@@ -151,7 +147,7 @@ class DashboardViewModel(
                         if ((getVersionConfigResponse?.result?.size ?: 0) > 0) {
                             // Only the first entry of the result list is published; any later
                             // entries are ignored.
-                            versionConfigResult.l(response.data?.result?.get(0))
+                            versionConfigResult.postValue(response.data?.result?.get(0))
                         }
                     }
                     is ApiResult.Failure -> {
@@ -162,9 +158,6 @@ class DashboardViewModel(
                 }
             }
         }
-        // Report loading before the request is made
-        callback.response(ApiResult.Loading)
-        d.j(repository.application).e("versionConfigZalvaRia")
-            .E(ResultListener(callback, repository))
+        repository.getVersionConfig("versionConfigZalvaRia", callback)
     }
 }
