@@ -185,17 +185,17 @@ class   SearchDeviceViewModel(
         val apToken = defaultPersistenceDataSource.getAccessToken()
         // The start time is sent as epoch milliseconds in decimal text, e.g. "1700000000000".
         val from_date = cal.timeInMillis.toString()
-        val friendsCallback = object : Callback<ApiResult<FriendListResponseX?>> {
-            override fun response(c: ApiResult<FriendListResponseX?>) {
+        val friendsCallback = object : Callback<ApiResult<FriendListResponseX>> {
+            override fun response(c: ApiResult<FriendListResponseX>) {
                 when (c) {
                     is ApiResult.Success -> {
                         when {
                             // The status is compared ignoring case, so "success" and "SUCCESS"
                             // both match. Any other status does nothing, and updateProfileData is
                             // not set.
-                            c.data!!.status!!.equals("Success", true) -> {
+                            c.data.status!!.equals("Success", true) -> {
                                 // Only the first entry of result is read for every metric below.
-                                val data = c.data!!.result
+                                val data = c.data.result
 
                                 // handle all metrics
                                 /** BloodOxygen**/
