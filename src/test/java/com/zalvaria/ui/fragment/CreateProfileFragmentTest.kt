@@ -3,6 +3,8 @@ package com.zalvaria.ui.fragment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pristyn.exact.R
@@ -11,10 +13,12 @@ import com.yucheng.ycbtsdk.YCBTClient
 import com.zalvaria.data.api.model.SendOtpRequest
 import com.zalvaria.data.api.model.VerifyOtpRequest
 import com.zalvaria.data.db.ZalvaRiaDatabase
+import com.zalvaria.model.UserProfile
 import com.zalvaria.ui.DashBoardActivity
 import com.zalvaria.ui.MainActivity
 import com.zalvaria.ui.guestUser.AgeBottomSheetDialog
 import com.zalvaria.ui.guestUser.HeightBottomSheetDialog
+import com.zalvaria.viewmodels.UserViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
@@ -70,20 +74,22 @@ class CreateProfileFragmentTest {
         val form = host.childFragmentManager.fragments.filterIsInstance<CreateProfileFragment>().single()
         val vm = form.viewModel
 
+        tap(form.binding.nameLayout)
         form.binding.nameEdit.setText("Asha")
         waitUntil { vm.profile.value?.name == "Asha" }
         tap(form.binding.genderLayout)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_male)!!)
         waitUntil { vm.profile.value?.gender == "Male" }
-        pick(host, form.binding.ageLayout, "30") { vm.profile.value?.age == "30" }
-        pick(host, form.binding.weightLayout, "70 Kg") { vm.profile.value?.weight == "70 Kg" }
-        pick(host, form.binding.stepsLayout, "8000") { vm.profile.value?.stepTarget == "8000" }
+        pick(host, form.binding.ageLayout, "30") { it.age }
+        pick(host, form.binding.weightLayout, "70 Kg") { it.weight }
+        pick(host, form.binding.stepsLayout, "8000") { it.stepTarget }
 
         tap(form.binding.heightLayout)
         val heightSheet = host.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialog>().single()
+        waitForStoredProfile(heightSheet)
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!, "5ft")
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTwo)!!, "7in")
-        tap(heightSheet.requireView().findViewById<View>(R.id.tvConfirm)!!)
+        confirm(heightSheet.requireView().findViewById<View>(R.id.tvConfirm)!!, "5ft 7in") { it.height }
         waitUntil { vm.profile.value?.height == "5ft 7in" }
         assertEquals("5ft 7in", form.binding.heightText.text.toString())
 
@@ -92,7 +98,7 @@ class CreateProfileFragmentTest {
         assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast())
         assertNull(prefs.getBoolean("is_created"))
 
-        pick(host, form.binding.sleepLayout, "8 hrs") { vm.profile.value?.sleepTarget == "8 hrs" }
+        pick(host, form.binding.sleepLayout, "8 hrs") { it.sleepTarget }
         tap(form.binding.continueButton)
         waitUntil { prefs.getBoolean("is_created") == true && activity.isFinishing }
         assertEquals(DashBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -116,12 +122,45 @@ class CreateProfileFragmentTest {
     }
 
     /** Opens the picker sheet from row, picks value, confirms, and waits until the form has it. */
-    private fun pick(host: NavHostFragment, row: View, value: String, saved: () -> Boolean) {
+    private fun pick(host: NavHostFragment, row: View, value: String, field: (UserProfile) -> String?) {
         tap(row)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<AgeBottomSheetDialog>().single()
+        waitForStoredProfile(sheet)
         choose(sheet.binding.listRecycler, value)
-        tap(sheet.binding.valueText)
-        waitUntil(saved)
+        confirm(sheet.binding.valueText, value, field)
+        val form = host.childFragmentManager.fragments.filterIsInstance<CreateProfileFragment>().single()
+        waitUntil { form.viewModel.profile.value?.let(field) == value }
+    }
+
+    /**
+     * Confirm saves in the background and closes the sheet, which ends the sheet's work: the
+     * closing is let through once the value is stored.
+     */
+    private fun confirm(button: View, value: String, field: (UserProfile) -> String?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button.performClick()
+        val dao = ZalvaRiaDatabase.getInstance(app).healthDataDao()
+        repeat(500) {
+            if (runBlocking { dao.getUserProfile(mobile).first() }?.let(field) == value) {
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(20)
+        }
+        fail("not saved: $value")
+    }
+
+    /**
+     * A sheet loads the stored profile (it saves all fields on Confirm) and loads it again while
+     * the last save is still being reported: the test picks once that has settled.
+     */
+    private fun waitForStoredProfile(sheet: Fragment) {
+        val profile = ViewModelProvider(sheet)[UserViewModel::class.java].profile
+        var lastLoad = System.currentTimeMillis()
+        val observer = Observer<UserProfile> { lastLoad = System.currentTimeMillis() }
+        profile.observeForever(observer)
+        waitUntil { profile.value != null && System.currentTimeMillis() - lastLoad > 500 }
+        profile.removeObserver(observer)
     }
 
     private fun choose(list: RecyclerView, value: String) {
