@@ -1,8 +1,0 @@
-package com.zalvaria.viewmodels
-
-import com.yucheng.ycbtsdk.YCBTClient
-
-fun setTempMonitor() {
-    // The interval is written as 1 * 60; the SDK callback result is ignored.
-    YCBTClient.settingTemperatureMonitor(true, 1 * 60) { _, _, _ -> }
-}

@@ -1,8 +1,0 @@
-package com.zalvaria.viewmodels
-
-import com.yucheng.ycbtsdk.YCBTClient
-
-fun updateTempAlarm(){
-    // Sends the alarm flag false with threshold 38; the callback result is ignored.
-    YCBTClient.settingTemperatureAlarm(false,38) { _, _, _ -> }
-}
