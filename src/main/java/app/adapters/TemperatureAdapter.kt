@@ -19,8 +19,7 @@ class TemperatureAdapter(
     val temperatures: ArrayList<Temperature>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Stays empty because nothing in this adapter assigns it, so every row is formatted with an
-     * empty unit.
+     * The temperature unit setting ("C" or "F"), set by the temperature screen before each list.
      */
     var unit = ""
     override fun getItemCount(): Int {

@@ -10,40 +10,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BarChartBinding extends ViewDataBinding {
 
-    public final com.github.mikephil.charting.charts.BarChart barChart;
+    public final com.github.mikephil.charting.charts.BarChart chart;
 
-    public final androidx.constraintlayout.widget.Group noDataGroup;
+    public final androidx.constraintlayout.widget.Group groupNoData;
 
-    public final android.widget.ImageView leftArrow;
+    public final android.widget.ImageView ivLeft;
 
-    public final android.widget.ImageView rightArrow;
+    public final android.widget.ImageView ivRight;
 
-    public final androidx.recyclerview.widget.RecyclerView dateRecycler;
+    public final androidx.recyclerview.widget.RecyclerView recyclerDate;
 
-    public final androidx.recyclerview.widget.RecyclerView measureRecycler;
+    public final androidx.recyclerview.widget.RecyclerView recyclerMeasure;
 
-    public final android.widget.TextView noDataText;
+    public final android.widget.TextView tvNoDataFound;
 
-    public final android.widget.TextView statusValueText;
+    public final android.widget.TextView tvTitleStatusValue;
 
     public BarChartBinding(Object _bindingComponent, View _root
-        , com.github.mikephil.charting.charts.BarChart barChart, androidx.constraintlayout.widget.Group noDataGroup
-        , android.widget.ImageView leftArrow, android.widget.ImageView rightArrow
-        , androidx.recyclerview.widget.RecyclerView dateRecycler
-        , androidx.recyclerview.widget.RecyclerView measureRecycler
-        , android.widget.TextView noDataText, android.widget.TextView statusValueText
+        , com.github.mikephil.charting.charts.BarChart chart, androidx.constraintlayout.widget.Group groupNoData
+        , android.widget.ImageView ivLeft, android.widget.ImageView ivRight
+        , androidx.recyclerview.widget.RecyclerView recyclerDate
+        , androidx.recyclerview.widget.RecyclerView recyclerMeasure
+        , android.widget.TextView tvNoDataFound, android.widget.TextView tvTitleStatusValue
     ) {
         // The 0 means no observable fields are tracked, so changes to these views never trigger
         // rebinding.
         super(_bindingComponent, _root, 0);
-        this.barChart = barChart;
-        this.noDataGroup = noDataGroup;
-        this.leftArrow = leftArrow;
-        this.rightArrow = rightArrow;
-        this.dateRecycler = dateRecycler;
-        this.measureRecycler = measureRecycler;
-        this.noDataText = noDataText;
-        this.statusValueText = statusValueText;
+        this.chart = chart;
+        this.groupNoData = groupNoData;
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.recyclerDate = recyclerDate;
+        this.recyclerMeasure = recyclerMeasure;
+        this.tvNoDataFound = tvNoDataFound;
+        this.tvTitleStatusValue = tvTitleStatusValue;
     }
 
 }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class ChartDetailBinding extends ViewDataBinding {
   public final BarChart chart;
 
-  public final Group noDataGroup;
+  public final Group groupNoData;
 
   public final TextView higherBp;
 
@@ -40,7 +40,7 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
   public final TextView tvTitleStatusValue;
 
   public ChartDetailBinding(Object _bindingComponent, View _root,
-      BarChart chart, Group noDataGroup, TextView higherBp, TextView higherBpTime,
+      BarChart chart, Group groupNoData, TextView higherBp, TextView higherBpTime,
       ImageView ivLeft, ImageView ivRight, TextView lowerBp, TextView lowerBpTime,
       RecyclerView recyclerDate, RecyclerView recyclerMeasure, TextView tvNoDataFound,
       TextView tvTitleStatusValue) {
@@ -48,7 +48,7 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
     // schedules a rebind.
     super(_bindingComponent, _root, 0);
     this.chart = chart;
-    this.noDataGroup = noDataGroup;
+    this.groupNoData = groupNoData;
     this.higherBp = higherBp;
     this.higherBpTime = higherBpTime;
     this.ivLeft = ivLeft;

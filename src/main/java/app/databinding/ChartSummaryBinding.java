@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class ChartSummaryBinding extends ViewDataBinding {
   public final BarChart chart;
 
-  public final Group noDataGroup;
+  public final Group groupNoData;
 
   public final ImageView ivLeft;
 
@@ -32,13 +32,13 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
   public final TextView tvTitleStatusValue;
 
   public ChartSummaryBinding(Object _bindingComponent, View _root,
-      BarChart chart, Group noDataGroup, ImageView ivLeft, ImageView ivRight,
+      BarChart chart, Group groupNoData, ImageView ivLeft, ImageView ivRight,
       RecyclerView recyclerDate, RecyclerView recyclerMeasure, TextView tvNoDataFound,
       TextView tvTitleStatusValue) {
     // Zero observed fields: nothing here triggers rebinds on data changes.
     super(_bindingComponent, _root, 0);
     this.chart = chart;
-    this.noDataGroup = noDataGroup;
+    this.groupNoData = groupNoData;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
     this.recyclerDate = recyclerDate;

@@ -17,33 +17,33 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class HeartRateChartBaseBinding extends ViewDataBinding {
   public final BarChart chart;
 
-  public final Group group;
+  public final Group groupNoData;
 
-  public final ImageView leftArrowImage;
+  public final ImageView ivLeft;
 
-  public final ImageView rightArrowImage;
+  public final ImageView ivRight;
 
-  public final RecyclerView dateRecycler;
+  public final RecyclerView recyclerDate;
 
-  public final RecyclerView measureRecycler;
+  public final RecyclerView recyclerMeasure;
 
-  public final TextView noDataText;
+  public final TextView tvNoDataFound;
 
-  public final TextView statusValueText;
+  public final TextView tvTitleStatusValue;
 
   public HeartRateChartBaseBinding(Object _bindingComponent, View _root,
-      BarChart chart, Group group, ImageView leftArrowImage, ImageView rightArrowImage,
-      RecyclerView dateRecycler, RecyclerView measureRecycler, TextView noDataText,
-      TextView statusValueText) {
+      BarChart chart, Group groupNoData, ImageView ivLeft, ImageView ivRight,
+      RecyclerView recyclerDate, RecyclerView recyclerMeasure, TextView tvNoDataFound,
+      TextView tvTitleStatusValue) {
     // Passes 0 as the third argument, since this layout holds no included binding.
     super(_bindingComponent, _root, 0);
     this.chart = chart;
-    this.group = group;
-    this.leftArrowImage = leftArrowImage;
-    this.rightArrowImage = rightArrowImage;
-    this.dateRecycler = dateRecycler;
-    this.measureRecycler = measureRecycler;
-    this.noDataText = noDataText;
-    this.statusValueText = statusValueText;
+    this.groupNoData = groupNoData;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.recyclerDate = recyclerDate;
+    this.recyclerMeasure = recyclerMeasure;
+    this.tvNoDataFound = tvNoDataFound;
+    this.tvTitleStatusValue = tvTitleStatusValue;
   }
 }

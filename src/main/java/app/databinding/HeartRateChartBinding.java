@@ -18,9 +18,9 @@ public abstract class HeartRateChartBinding extends ViewDataBinding {
 
         public final BarChart chart;
     public final Group chartGroup;
-    public final ImageView heartIcon;
-    public final ImageView ecgIcon;
-    public final RecyclerView ecgRecycler;
+    public final ImageView ivLeft;
+    public final ImageView ivRight;
+    public final RecyclerView recyclerDate;
     public final RecyclerView paramRecycler;
     public final TextView heartRateText;
     public final TextView resultText;
@@ -28,14 +28,14 @@ public abstract class HeartRateChartBinding extends ViewDataBinding {
     public final TextView descText;
     public final TextView numberText;
 
-  public HeartRateChartBinding(Object _bindingComponent, View _root, BarChart chart, Group chartGroup, ImageView heartIcon, ImageView ecgIcon, RecyclerView ecgRecycler, RecyclerView paramRecycler, TextView heartRateText, TextView resultText, TextView detailedText, TextView descText, TextView numberText
+  public HeartRateChartBinding(Object _bindingComponent, View _root, BarChart chart, Group chartGroup, ImageView ivLeft, ImageView ivRight, RecyclerView recyclerDate, RecyclerView paramRecycler, TextView heartRateText, TextView resultText, TextView detailedText, TextView descText, TextView numberText
     ) {
         super(_bindingComponent, _root, 0 );
                 this.chart = chart;
   this.chartGroup = chartGroup;
-  this.heartIcon = heartIcon;
-  this.ecgIcon = ecgIcon;
-  this.ecgRecycler = ecgRecycler;
+  this.ivLeft = ivLeft;
+  this.ivRight = ivRight;
+  this.recyclerDate = recyclerDate;
   this.paramRecycler = paramRecycler;
   this.heartRateText = heartRateText;
   this.resultText = resultText;

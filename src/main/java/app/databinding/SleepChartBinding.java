@@ -78,15 +78,49 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The constructor leaves flag 1 pending.
+        // The constructor leaves flag 2 (all views) pending.
         invalidateAll();
     }
 
+    /**
+     * Writes sleepChartModel to the views: the night's sleep (deep plus light minutes, summed over
+     * the day's records) as the status and duration, deep and light sleep, falling asleep at the
+     * first record's start, waking at the last record's end, and the minutes awake in between.
+     */
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) == 0) return;
+        java.util.List<com.zalvaria.model.Sleep> model = mSleepChartModel;
+        if (model == null || model.isEmpty()) {
+            tvTitleStatusValue.setText(getRoot().getContext().getString(R.string.na));
+            groupNoData.setVisibility(View.INVISIBLE);
+            tvNoDataFound.setVisibility(View.VISIBLE);
+            return;
+        }
+        int deep = 0;
+        int light = 0;
+        for (com.zalvaria.model.Sleep sleep : model) {
+            deep += Integer.parseInt(sleep.getDeepSleep() == null ? "0" : sleep.getDeepSleep());
+            light += Integer.parseInt(sleep.getLightSleep() == null ? "0" : sleep.getLightSleep());
+        }
+        Long start = model.get(0).getStartTime();
+        Long end = model.get(model.size() - 1).getEndTime();
+        app.display.VitalsFormatKt.setDurationText(tvTitleStatusValue, String.valueOf(deep + light));
+        app.display.VitalsFormatKt.setDurationText(tvSleepDuration, String.valueOf(deep + light));
+        app.display.VitalsFormatKt.setDurationText(tvDeepSleepTime, String.valueOf(deep));
+        app.display.VitalsFormatKt.setDurationText(tvLightSleepTime, String.valueOf(light));
+        if (start != null && end != null) {
+            app.display.VitalsFormatKt.setTimeText(tvFallAsleepTime, start);
+            app.display.VitalsFormatKt.setTimeText(tvWakeTime, end);
+            app.display.VitalsFormatKt.setDurationText(tvAwakeTime, String.valueOf((end - start) / 60000 - deep - light));
+        }
+        groupNoData.setVisibility(View.VISIBLE);
+        tvNoDataFound.setVisibility(View.GONE);
     }
 
     @Override
@@ -100,7 +134,7 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1;
+            this.mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -108,6 +142,10 @@ public final class SleepChartBinding extends BaseSleepChartBinding {
     @Override
     public void setSleepChartModel(java.util.List<com.zalvaria.model.Sleep> sleepChartModel) {
         this.mSleepChartModel = sleepChartModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TextOnlyBinding
     // With a count of 1 and no id map, index 0 is the root, and the root itself is the TextView.
     super(paramDataBindingComponent, paramView, (TextView)ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 1, null, null)[0]);
     // The root's layout tag is cleared before the dataBinding tag is set.
-    this.textView.setTag(null);
+    this.tvDate.setTag(null);
     paramView.setTag(com.pristyn.exact.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public final TextView textView;
+    public final TextView tvDate;
 
     static {
         // DEFAULT_VALUE is a compile-time 0, set here in the static block.
@@ -23,6 +23,6 @@ public abstract class TitleTextBinding extends ViewDataBinding {
         , TextView textView2
     ) {
         super(_bindingComponent, _root, 0);
-        this.textView = textView2;
+        this.tvDate = textView2;
     }
 }

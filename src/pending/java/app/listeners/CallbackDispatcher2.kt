@@ -44,7 +44,13 @@ import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
-import datetime.DateFormatUtils
+import androidx.core.content.ContextCompat
+import app.display.formatDecimal
+import app.display.getDateFormatFromMilli
+import app.display.setHeartRateStatus
+import app.display.setOxygenStatus
+import app.display.setRespiratoryStatus
+import app.display.setTemperatureStatus
 import events.Event
 import app.display.VitalsFormatKt
 
@@ -73,20 +79,20 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             // The status line reflects the last element of the list, so the list is expected to be
             // in time order with the newest reading last.
             val lastData = temperatures[temperatures.size - 1]
-            VitalsFormatKt.setTemperatureStatus(fragment.binding.tvTitleStatusValue, lastData)
+            fragment.binding.tvTitleStatusValue.setTemperatureStatus(lastData)
             fragment.binding.groupNoData.visibility = View.VISIBLE
             fragment.binding.tvNoDataFound.visibility = View.GONE
         }
-        val temperatureUnit = fragment.viewModel().dataSource.temperatureUnit()
-        fragment.adapterLazy.value.apply {
-            // Clear happens before addAll, so the adapter holds exactly this list. Calling c()
-            // afterwards refreshes the list view.
+        val temperatureUnit = fragment.viewModel.getDataSource().temperatureUnit
+        fragment.temperatureAdapter.apply {
+            // Clear happens before addAll, so the adapter holds exactly this list. Calling
+            // notifyDataSetChanged() afterwards refreshes the list view.
             this.temperatures.clear()
             this.unit = temperatureUnit
             this.temperatures.addAll(temperatures)
-            this.c()
+            this.notifyDataSetChanged()
         }
-        val newData = ja.i_2.j0(temperatures)
+        val newData = temperatures.toList()
         fragment.binding.chart.highlightValue(null, false)
         fragment.binding.chart.description.setEnabled(false)
         fragment.binding.chart.setScaleEnabled(false)
@@ -96,7 +102,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
-        xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+        xAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
         xAxis.setAxisMaximum(24f)
         val rightYAxis = fragment.binding.chart.axisRight
         rightYAxis.setDrawAxisLine(false)
@@ -114,8 +120,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 (maxTemperature.temperature.toFloat() / 10 + 1) * 30
             )
         }
-        rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
-        leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+        rightYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
+        leftYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
         fragment.binding.chart.clear()
         // At most 10 points are visible at once, so longer series have to be scrolled
         // horizontally.
@@ -126,17 +132,17 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
         val yAxisValues = ArrayList<BarEntry>()
         if (newData.isNotEmpty()) {
             for (i in newData.indices) {
-                val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
-                DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                val time = getDateFormatFromMilli(newData[i].timeStamp, "HH:mm")!!
+                getDateFormatFromMilli(newData[i].timeStamp, "HH")
                 val temp = newData[i].temperature!!.toFloat()
                 // Temperatures are stored in Celsius and converted for display when the unit is
                 // not "C". For example, 37 becomes 37 * 9 / 5 + 32 = 98.6. The comparison ignores
                 // case.
-                val temp2 = if (fragment.viewModel().dataSource.temperatureUnit().equals(
+                val temp2 = if (fragment.viewModel.getDataSource().temperatureUnit.equals(
                         "C",
                         true
                     )
-                ) VitalsFormatKt.formatDecimal(temp).toFloat() else VitalsFormatKt.formatDecimal(temp * 9 / 5 + 32).toFloat()
+                ) formatDecimal(temp).toFloat() else formatDecimal(temp * 9 / 5 + 32).toFloat()
                 xAxisValues.add(time)
                 // The x position is the list index, not the timestamp. The matching label at the
                 // same index in xAxisValues supplies the HH:mm text.
@@ -144,7 +150,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             val set1 = BarDataSet(yAxisValues, "")
             set1.setDrawValues(false)
-            set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+            set1.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.heart_rate_graph))
             set1.setAxisDependency(YAxis.AxisDependency.LEFT)
             val data2 = BarData(set1)
             data2.setBarWidth(0.2f)
@@ -239,19 +245,19 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.tvNoDataFound.visibility = View.VISIBLE
                 } else {
                     val lastData = bloodOxygenData[bloodOxygenData.size - 1]
-                    VitalsFormatKt.setBloodOxygenStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.tvTitleStatusValue.setOxygenStatus(lastData)
                     fragment.binding.groupNoData.visibility = View.VISIBLE
                     fragment.binding.tvNoDataFound.visibility = View.GONE
                 }
 
-                fragment.adapterLazy.value.apply {
+                fragment.adapter.apply {
                     items = bloodOxygenData
-                    c()
+                    notifyDataSetChanged()
                 }
 
                 //graph setup
 
-                val newData = ja.i_2.j0(bloodOxygenData)
+                val newData = bloodOxygenData.toList()
 
                 fragment.binding.chart.highlightValue(null, false)
                 fragment.binding.chart.description.setEnabled(false)
@@ -263,7 +269,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
                 xAxis.setDrawGridLines(false)
                 xAxis.setDrawAxisLine(false)
-                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
                 xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
@@ -283,22 +289,20 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         (oxygen.oxygen.toFloat() / 10 + 1) * 10
                     )
                 }
-                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
-                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                rightYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
 
                 fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
                 val legend = fragment.binding.chart.legend
                 legend.setEnabled(false)
 
-                fragment.binding.chart.setOnChartValueSelectedListener(p0.d())
-
                 val xAxisValues = ArrayList<String>()
                 val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
-                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
-                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val time = getDateFormatFromMilli(newData[i].timeStamp, "HH:mm")!!
+                        getDateFormatFromMilli(newData[i].timeStamp, "HH")
                         val temp = newData[i].oxygen
                         xAxisValues.add(time)
                         yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
@@ -306,7 +310,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                     val set1 = BarDataSet(yAxisValues, "")
                     set1.setDrawValues(false)
-                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.heart_rate_graph))
                     set1.setAxisDependency(leftAxis)
 
                     val data2 = BarData(set1)
@@ -347,7 +351,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.tvNoDataFound.visibility = View.VISIBLE
                 } else {
                     val lastData = heartRateData[heartRateData.size - 1]
-                    VitalsFormatKt.setHeartRateStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.tvTitleStatusValue.setHeartRateStatus(lastData)
                     fragment.binding.groupNoData.visibility = View.VISIBLE
                     fragment.binding.tvNoDataFound.visibility = View.GONE
                 }
@@ -355,12 +359,12 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 fragment.adapterLazy.value.apply {
                     heartRates.clear()
                     heartRates.addAll(heartRateData)
-                    c()
+                    notifyDataSetChanged()
                 }
 
                 //graph setup
 
-                val newData = ja.i_2.j0(heartRateData)
+                val newData = heartRateData.toList()
 
                 fragment.binding.chart.highlightValue(null, false)
                 fragment.binding.chart.description.setEnabled(false)
@@ -372,7 +376,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
                 xAxis.setDrawGridLines(false)
                 xAxis.setDrawAxisLine(false)
-                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
                 xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
@@ -392,8 +396,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         (maxHeartRate.heartRate.toFloat() / 10 + 1) * 10 + 20
                     )
                 }
-                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
-                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                rightYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
 
                 fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
@@ -404,8 +408,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
-                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
-                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val time = getDateFormatFromMilli(newData[i].timeStamp, "HH:mm")!!
+                        getDateFormatFromMilli(newData[i].timeStamp, "HH")
                         val temp = newData[i].heartRate
                         xAxisValues.add(time)
                         yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
@@ -413,7 +417,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                     val set1 = BarDataSet(yAxisValues, "")
                     set1.setDrawValues(false)
-                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.heart_rate_graph))
                     set1.setAxisDependency(leftAxis)
 
                     val data2 = BarData(set1)
@@ -434,19 +438,19 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.tvNoDataFound.visibility = View.VISIBLE
                 } else {
                     val lastData = respiratoryData[respiratoryData.size - 1]
-                    VitalsFormatKt.setRespiratoryStatus(fragment.binding.tvTitleStatusValue, lastData)
+                    fragment.binding.tvTitleStatusValue.setRespiratoryStatus(lastData)
                     fragment.binding.groupNoData.visibility = View.VISIBLE
                     fragment.binding.tvNoDataFound.visibility = View.GONE
                 }
 
-                fragment.adapterLazy.value.apply {
+                fragment.adapter.apply {
                     respiratories = respiratoryData
-                    c()
+                    notifyDataSetChanged()
                 }
 
                 //graph setup
 
-                val newData = ja.i_2.j0(respiratoryData)
+                val newData = respiratoryData.toList()
 
                 fragment.binding.chart.highlightValue(null, false)
                 fragment.binding.chart.description.setEnabled(false)
@@ -458,7 +462,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
                 xAxis.setDrawGridLines(false)
                 xAxis.setDrawAxisLine(false)
-                xAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.gray))
+                xAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
                 xAxis.setAxisMaximum(24f)
 
                 val rightYAxis = fragment.binding.chart.axisRight
@@ -478,8 +482,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         (maxRespiratory.respiratoryRate.toFloat() / 10 + 1) * 10
                     )
                 }
-                rightYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
-                leftYAxis.setTextColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.grey))
+                rightYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
+                leftYAxis.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.grey))
 
                 fragment.binding.chart.clear()
                 fragment.binding.chart.setVisibleXRangeMaximum(10f)
@@ -490,8 +494,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val yAxisValues = ArrayList<BarEntry>()
                 if (newData.isNotEmpty()) {
                     for (i in newData.indices) {
-                        val time = DateFormatUtils.formatTime(newData[i].timeStamp, "HH:mm")
-                        DateFormatUtils.formatTime(newData[i].timeStamp, "HH")
+                        val time = getDateFormatFromMilli(newData[i].timeStamp, "HH:mm")!!
+                        getDateFormatFromMilli(newData[i].timeStamp, "HH")
                         val temp = newData[i].respiratoryRate
                         xAxisValues.add(time)
                         yAxisValues.add(BarEntry(i.toFloat(), (temp.toFloat())))
@@ -499,7 +503,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                     val set1 = BarDataSet(yAxisValues, "")
                     set1.setDrawValues(false)
-                    set1.setColor(u0.a_2.c_2.a(fragment.requireContext(), R.color.heart_rate_graph))
+                    set1.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.heart_rate_graph))
                     set1.setAxisDependency(leftAxis)
 
                     val data2 = BarData(set1)

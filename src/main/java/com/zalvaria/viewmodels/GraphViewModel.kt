@@ -109,7 +109,7 @@ class GraphViewModel(
             repository.dao.getBloodOxygenOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     // An empty result is posted as a new empty list, so observers always get a
@@ -143,7 +143,7 @@ class GraphViewModel(
             repository.dao.getBloodPressureOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {
@@ -170,7 +170,7 @@ class GraphViewModel(
             repository.dao.getHeartRateOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {
@@ -197,7 +197,7 @@ class GraphViewModel(
             repository.dao.getRespiratoryOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {
@@ -224,7 +224,7 @@ class GraphViewModel(
             repository.dao.getSleepOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {
@@ -253,7 +253,7 @@ class GraphViewModel(
             repository.dao.getStepsOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {
@@ -280,7 +280,7 @@ class GraphViewModel(
             repository.dao.getTemperatureOfDay(
                 startTimeStamp,
                 endTimeStamp,
-                defaultPersistenceDataSource.getAccessToken()
+                repository.getAccessToken()
             )
                 .collect {
                     if (it.isEmpty()) {

@@ -8,6 +8,7 @@ import app.adapters.BloodOxygenAdapter
 import app.dashboard.BaseFragment
 import app.databinding.BarChartBinding
 import app.display.setupDateStrip
+import app.listeners.CallbackDispatcher2
 import app.observers.ChartMarkerView
 import app.sync.EventReturn
 import com.zalvaria.ui.DashBoardActivity
@@ -25,13 +26,13 @@ class BloodOxygenFragment : BaseFragment() {
     }
 
     val graphViewModel by lazy {
-        createViewModel(GraphViewModel::class.java, this) as GraphViewModel
+        getViewModel(GraphViewModel::class.java, this)
     }
 
     private val friendViewModel: FriendDataSharedViewModel by activityViewModels()
 
-    private lateinit var binding: BarChartBinding
-    private val adapter: BloodOxygenAdapter by lazy {
+    lateinit var binding: BarChartBinding
+    val adapter: BloodOxygenAdapter by lazy {
         BloodOxygenAdapter(
             requireContext(), arrayListOf()
         )
@@ -61,17 +62,16 @@ class BloodOxygenFragment : BaseFragment() {
         }
     }
 
-    override fun setupView() {
-        (activity as DashBoardActivity?)?.defaultIndex("SPO2")
-        binding = getViewBinding() as BarChartBinding
-        graphViewModel.getBloodOxygenList().observe(viewLifecycleOwner) {
-        }
+    override fun setupViews() {
+        (activity as DashBoardActivity?)?.setToolbarTitle("SPO2")
+        binding = inflateBinding() as BarChartBinding
+        graphViewModel.bloodOxygenList.observe(viewLifecycleOwner, CallbackDispatcher2(this, 19))
 
         val mv: MarkerView = ChartMarkerView(requireContext())
-        mv.setChartView(binding.barChart)
+        mv.setChartView(binding.chart)
 
-        binding.barChart.marker = mv
-        binding.barChart.invalidate()
+        binding.chart.marker = mv
+        binding.chart.invalidate()
 
         setupDateStrip(
             requireContext(),
@@ -82,7 +82,7 @@ class BloodOxygenFragment : BaseFragment() {
             if (arguments?.getBoolean("bloodOxygen") == true){
                 // With no friend data loaded yet, an empty list is passed so the chart still
                 // receives a range.
-                val bloodOxygen = friendViewModel.getFriendData().value?.bloodOxygenMetrics ?: arrayListOf()
+                val bloodOxygen = friendViewModel.friendData.value?.bloodOxygenMetrics ?: arrayListOf()
                 graphViewModel.getAllBloodOxygenFriendData(start, end, bloodOxygen)
             }else {
                 // Only the user's own range is stored, since the sync event handler reloads from
@@ -93,10 +93,10 @@ class BloodOxygenFragment : BaseFragment() {
             }
         }
 
-        binding.measureRecycler.layoutManager =
+        binding.recyclerMeasure.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.measureRecycler.adapter = adapter
-        binding.measureRecycler.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+        binding.recyclerMeasure.adapter = adapter
+        binding.recyclerMeasure.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
 
 
     }

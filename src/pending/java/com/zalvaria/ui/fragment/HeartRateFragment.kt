@@ -14,7 +14,7 @@ import com.zalvaria.viewmodels.GraphViewModel
 import com.pristyn.exact.R
 import app.dashboard.BaseFragment
 import app.databinding.HeartRateChartBaseBinding
-import display.setupDateStrip
+import app.display.setupDateStrip
 import app.sync.EventReturn
 import app.listeners.CallbackDispatcher2
 import java.util.Calendar
@@ -27,7 +27,7 @@ import app.observers.ChartMarkerView
  * it draws the shared friend data, otherwise it loads this device's own readings for the range.
  */
 class HeartRateFragment : BaseFragment() {
-    private val graphViewModel: GraphViewModel by lazy { obtainViewModel(GraphViewModel::class.java, this) }
+    private val graphViewModel: GraphViewModel by lazy { getViewModel(GraphViewModel::class.java, this) }
     private val friendDataSharedViewModel: FriendDataSharedViewModel by activityViewModels()
     private var rangeStart: Long = 0
     private var rangeEnd: Long = 0
@@ -42,9 +42,7 @@ class HeartRateFragment : BaseFragment() {
             if (!(rangeStart <= timeInMillis && timeInMillis <= rangeEnd)) {
                 return
             }
-            // This tests the argument as a boolean, while the range listener reads the same key as
-            // the string "true".
-            if (arguments?.getBoolean("heartRate") != true) {
+            if (arguments?.getString("heartRate") != "true") {
                 graphViewModel.getAllHeartRateOfDay(rangeStart, rangeEnd)
             }
         }
@@ -53,7 +51,7 @@ class HeartRateFragment : BaseFragment() {
     override fun setupViews() {
         (activity as DashBoardActivity?)?.setToolbarTitle("Heart Rate")
 
-        binding = getDataBinding() as HeartRateChartBaseBinding
+        binding = inflateBinding() as HeartRateChartBaseBinding
 
         setupDateStrip(requireContext(), dateRecycler, leftArrowImage, rightArrowImage, object : TimeRangeListener {
             override fun onTimeRangeChanged(startTimeStamp: Long, endTimeStamp: Long) {
@@ -108,20 +106,20 @@ class HeartRateFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_heart_rate
+    override fun getLayoutId() = R.layout.fragment_heart_rate
 
     lateinit var binding: HeartRateChartBaseBinding
 
     private val dateRecycler get() = binding.recyclerDate
     private val leftArrowImage get() = binding.ivLeft
     private val rightArrowImage get() = binding.ivRight
-    private val measureRecycler get() = binding.measureRecycler
+    private val measureRecycler get() = binding.recyclerMeasure
 
-    private val adapterLazy = lazy { HeartRateAdapter(requireContext(), arrayListOf()) }
+    val adapterLazy = lazy { HeartRateAdapter(requireContext(), arrayListOf()) }
 
     private val cachedViews = mutableMapOf<Any?, Any?>()
 
-    override fun clearCachedViews() {
+    override fun clearCache() {
         cachedViews.clear()
     }
 

@@ -8,6 +8,7 @@ import app.adapters.RespiratoryAdapter
 import app.dashboard.BaseFragment
 import app.databinding.ChartSummaryBinding
 import app.display.setupDateStrip
+import app.listeners.CallbackDispatcher2
 import app.observers.ChartMarkerView
 import app.sync.EventReturn
 import com.zalvaria.ui.DashBoardActivity
@@ -23,10 +24,10 @@ import java.util.Calendar
  * true shows a friend's data instead of the user's own.
  */
 class RespiratoryRateFragment : BaseFragment() {
-    private lateinit var binding: ChartSummaryBinding
+    lateinit var binding: ChartSummaryBinding
     private var startTime: Long = 0
     private var endTime: Long = 0
-    private val graphViewModel: GraphViewModel by lazy { createViewModel(GraphViewModel::class.java, this) }
+    private val graphViewModel: GraphViewModel by lazy { getViewModel(GraphViewModel::class.java, this) }
     private val friendViewModel: FriendDataSharedViewModel by activityViewModels()
     /**
      * Reloads own data on a "respiratoryData" event only when now falls inside the selected range.
@@ -41,10 +42,10 @@ class RespiratoryRateFragment : BaseFragment() {
                 graphViewModel.getAllRespiratoryOfDay(startTime, endTime)
         }
     }
-    override fun initViews() {
+    override fun setupViews() {
         (activity as DashBoardActivity?)?.setToolbarTitle("Respiratory Rate")
-        binding = viewBinding as ChartSummaryBinding
-        graphViewModel.respiratoryList.observe(viewLifecycleOwner) { }
+        binding = inflateBinding() as ChartSummaryBinding
+        graphViewModel.respiratoryList.observe(viewLifecycleOwner, CallbackDispatcher2(this, 24))
         chartSetup()
         setupRespRecycler()
         setupDateStrip(
@@ -66,7 +67,7 @@ class RespiratoryRateFragment : BaseFragment() {
         }
     }
 
-    private val adapter: RespiratoryAdapter by lazy {
+    val adapter: RespiratoryAdapter by lazy {
         RespiratoryAdapter(requireContext(), arrayListOf())
     }
 

@@ -10,6 +10,7 @@ import app.dashboard.BaseFragment
 import app.databinding.HeartRateChartLandscapeBaseBinding
 import app.display.setupDateStrip
 import app.health.ui.TimeRangeListener
+import app.listeners.CallbackDispatcher2
 import app.observers.ChartMarkerView
 import app.sync.EventReturn
 import com.zalvaria.ui.DashBoardActivity
@@ -22,14 +23,14 @@ import java.util.Calendar
 
 class TemperatureFragment : BaseFragment() {
 
-  private lateinit var binding: HeartRateChartLandscapeBaseBinding
-  private val viewModel by lazy { provideViewModel(GraphViewModel::class.java, this) }
+  lateinit var binding: HeartRateChartLandscapeBaseBinding
+  val viewModel by lazy { getViewModel(GraphViewModel::class.java, this) }
   private var startTime: Long = 0L
   private var endTime: Long = 0L
 
   private val friendDataViewModel: FriendDataSharedViewModel by activityViewModels()
 
-  private val temperatureAdapter: TemperatureAdapter by lazy {
+  val temperatureAdapter: TemperatureAdapter by lazy {
     TemperatureAdapter(requireContext(), ArrayList())
   }
 
@@ -51,8 +52,8 @@ class TemperatureFragment : BaseFragment() {
   }
 
   override fun setupViews() {
-    (activity as DashBoardActivity?)?.setScreenTitle("Temperature")
-    binding = _binding as HeartRateChartLandscapeBaseBinding
+    (activity as DashBoardActivity?)?.setToolbarTitle("Temperature")
+    binding = inflateBinding() as HeartRateChartLandscapeBaseBinding
     setupDateStrip(
       requireContext(),
       binding.recyclerDate,
@@ -79,13 +80,11 @@ class TemperatureFragment : BaseFragment() {
         }
       },
     )
-    binding.measureRecycler.layoutManager = LinearLayoutManager(context)
-    binding.measureRecycler.adapter = temperatureAdapter
-    binding.measureRecycler.itemAnimator = DefaultItemAnimator()
+    binding.recyclerMeasure.layoutManager = LinearLayoutManager(context)
+    binding.recyclerMeasure.adapter = temperatureAdapter
+    binding.recyclerMeasure.itemAnimator = DefaultItemAnimator()
 
-    viewModel.temperatureList.observe(viewLifecycleOwner) { list ->
-      temperatureAdapter.updateList(list)
-    }
+    viewModel.temperatureList.observe(viewLifecycleOwner, CallbackDispatcher2(this, 27))
     // The marker needs a reference to the chart to position itself on it.
     val mv = ChartMarkerView(requireContext())
     mv.chartView = binding.chart

@@ -11,14 +11,14 @@ import com.zalvaria.ui.DashBoardActivity
 import com.zalvaria.viewmodels.FriendDataSharedViewModel
 import com.zalvaria.viewmodels.GraphViewModel
 import com.pristyn.exact.R
-import kb.b_2
-import kb.i_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Calendar
 
 class SleepFragment : BaseFragment() {
 
     private val graphViewModel: GraphViewModel by lazy {
-        getViewModel(GraphViewModel::class.java, this) as GraphViewModel
+        getViewModel(GraphViewModel::class.java, this)
     }
     private val friendDataViewModel: FriendDataSharedViewModel by activityViewModels()
 
@@ -28,18 +28,19 @@ class SleepFragment : BaseFragment() {
     var selectedTab: Int = 0
 
     override fun getLayoutId() = R.layout.fragment_sleep
-    override fun initViews() {
+    override fun setupViews() {
 
-        (activity as DashBoardActivity?)?.defaultIndex("Sleep")
+        (activity as DashBoardActivity?)?.setToolbarTitle("Sleep")
 
-        binding = getViewDataBinding() as BaseSleepChartBinding
-        graphViewModel.getSleepList()
-            .m(viewLifecycleOwner) {
+        binding = inflateBinding() as BaseSleepChartBinding
+        graphViewModel.sleepList
+            .observe(viewLifecycleOwner) {
                 binding.sleepChartModel = it
                 binding.executePendingBindings()
             }
 
-        requireContext().setupDateStrip(
+        setupDateStrip(
+            requireContext(),
             binding.recyclerDate,
             binding.ivLeft,
             binding.ivRight,
@@ -49,7 +50,7 @@ class SleepFragment : BaseFragment() {
                     // sleep metrics; nothing loads when the friend data or its metrics is null.
                     if (arguments?.getBoolean("sleepTarget") == true) {
                         val list =
-                            friendDataViewModel.getFriendData().d() as FriendListResult?
+                            friendDataViewModel.friendData.value
                         list?.let {
                             val metrics = it.sleepMetrics
 
@@ -73,10 +74,10 @@ class SleepFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters on destroy, matching the registration made in onResume.
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @i_2
+    @Subscribe
     fun fetchSleepData(eventReturn: EventReturn) {
         val eName = eventReturn.eventName
         if (eName == "sleepData") {
@@ -94,7 +95,7 @@ class SleepFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The check stops a second registration each time the fragment resumes.
-        if (!b_2.b().f(this)) b_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import java.util.Calendar
 class StepsFragment : BaseFragment() {
 
   private lateinit var binding: HeartRateChartBinding
-  private val viewModel by lazy { provideViewModel(GraphViewModel::class.java, this) }
+  private val viewModel by lazy { getViewModel(GraphViewModel::class.java, this) }
   /**
    * Both stay 0 until the date strip reports a range, so before that no live event can fall inside
    * the window and trigger a reload.
@@ -55,8 +55,8 @@ class StepsFragment : BaseFragment() {
   }
 
   override fun setupViews() {
-    (activity as DashBoardActivity?)?.setScreenTitle("Steps")
-    binding = _binding as HeartRateChartBinding
+    (activity as DashBoardActivity?)?.setToolbarTitle("Steps")
+    binding = inflateBinding() as HeartRateChartBinding
     viewModel.userProfileData()
     binding.paramRecycler.layoutManager = LinearLayoutManager(context)
     binding.paramRecycler.adapter = stepsAdapter

@@ -24,6 +24,11 @@ class StepsHistoryAdapter(
         return steps!!.size
     }
 
+    fun updateList(list: List<StepsHistory>) {
+        steps = ArrayList(list)
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
@@ -44,10 +49,8 @@ class StepsHistoryAdapter(
         } else if (position == steps!!.size - 1) {
             stepsViewHolder.binding.separatorView.visibility = View.GONE
         }
-        // The step count goes into the field named for time, and the range goes into the field
-        // named for steps.
-        stepsViewHolder.binding.timeText.text = stepsRecord.stepCount.toString()
-        val stepsText = stepsViewHolder.binding.stepsText
+        stepsViewHolder.binding.stepsText.text = stepsRecord.stepCount.toString()
+        val timeText = stepsViewHolder.binding.timeText
         val startTime = stepsRecord.startTime
         val endTime = stepsRecord.endTime
         val cal = Calendar.getInstance()
@@ -60,7 +63,7 @@ class StepsHistoryAdapter(
         val endDate = formatter.format(cal.time)
         // Example output: "09:00 AM-09:30 AM". The reading is in device-local time from the
         // default Calendar.
-        stepsText.text = "$firstTime-$endDate"
+        timeText.text = "$firstTime-$endDate"
     }
 
     inner class StepsViewHolder(val binding: StepsBaseBinding) :

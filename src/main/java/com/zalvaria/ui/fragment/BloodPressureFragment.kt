@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BloodPressureAdapter
 import app.dashboard.BaseFragment
 import app.databinding.ChartDetailBinding
-import app.display.setTimeLabel
+import app.display.setTimeText
 import app.display.setupDateStrip
 import app.sync.EventReturn
 import com.zalvaria.model.BloodPressure
@@ -25,7 +25,7 @@ class BloodPressureFragment : BaseFragment() {
     }
 
     val graphViewModel by lazy {
-        createViewModel(GraphViewModel::class.java, this) as GraphViewModel
+        getViewModel(GraphViewModel::class.java, this)
     }
 
     private val friendViewModel: FriendDataSharedViewModel by activityViewModels()
@@ -62,9 +62,9 @@ class BloodPressureFragment : BaseFragment() {
         }
     }
 
-    override fun setupView() {
-        (activity as DashBoardActivity?)?.defaultIndex("Blood Pressure")
-        binding = getViewBinding() as ChartDetailBinding
+    override fun setupViews() {
+        (activity as DashBoardActivity?)?.setToolbarTitle("Blood Pressure")
+        binding = inflateBinding() as ChartDetailBinding
         setupDateStrip(
             requireContext(),
             binding.recyclerDate,
@@ -74,7 +74,7 @@ class BloodPressureFragment : BaseFragment() {
             if (arguments?.getBoolean("bloodPressure") == true){
                // If the friend data is null or not loaded yet, an empty list is used, which still
                // lets the range be charted.
-               val bloodPressure = friendViewModel.getFriendData().value?.bloodPressureMetrics ?: arrayListOf()
+               val bloodPressure = friendViewModel.friendData.value?.bloodPressureMetrics ?: arrayListOf()
                 graphViewModel.getAllBloodPressureFriendData(start, end, bloodPressure)
             }else {
                 // These bounds are kept only for the user's own data; the event handler reuses
@@ -87,8 +87,12 @@ class BloodPressureFragment : BaseFragment() {
         binding.recyclerMeasure.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerMeasure.adapter = adapter
         binding.recyclerMeasure.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
-        graphViewModel.getBloodPressureList().observe(viewLifecycleOwner) {
+        graphViewModel.bloodPressureList.observe(viewLifecycleOwner) {
+            adapter.items = it
+            adapter.notifyDataSetChanged()
         }
+        graphViewModel.bloodPressureMax.observe(viewLifecycleOwner) { showSystolicReading(it) }
+        graphViewModel.bloodPressureMin.observe(viewLifecycleOwner) { showDiastolicReading(it) }
 
     }
 
@@ -114,12 +118,12 @@ class BloodPressureFragment : BaseFragment() {
     fun showSystolicReading(data: BloodPressure) {
         // binding must have been set by setupView first, or the lateinit access throws.
         binding.higherBp.text = "${data.systolicBP}/${data.diastolicBP}"
-        binding.higherBpTime.setTimeLabel(data.timeStamp)
+        binding.higherBpTime.setTimeText(data.timeStamp)
     }
 
     fun showDiastolicReading(data: BloodPressure) {
         binding.lowerBp.text = "${data.systolicBP}/${data.diastolicBP}"
-        binding.lowerBpTime.setTimeLabel(data.timeStamp)
+        binding.lowerBpTime.setTimeText(data.timeStamp)
     }
 
     override fun onDestroyView() {

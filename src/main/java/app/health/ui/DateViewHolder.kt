@@ -5,4 +5,4 @@ import app.databinding.TitleTextBinding
 
 class DateViewHolder(
     val binding: TitleTextBinding
-) : RecyclerView.b0_2(binding.V)
+) : RecyclerView.ViewHolder(binding.root)

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0;
+import androidx.recyclerview.widget.SnapHelper;
 
 public final class PreviousDayClickListener implements View.OnClickListener {
-    public final g0 snapHelper;
+    public final SnapHelper snapHelper;
     public final LinearLayoutManager layoutManager;
     public final RecyclerView recyclerView;
 
-    public PreviousDayClickListener(g0 snapHelper, LinearLayoutManager layoutManager, RecyclerView recyclerView) {
+    public PreviousDayClickListener(SnapHelper snapHelper, LinearLayoutManager layoutManager, RecyclerView recyclerView) {
         this.snapHelper = snapHelper;
         this.layoutManager = layoutManager;
         this.recyclerView = recyclerView;
@@ -19,12 +19,12 @@ public final class PreviousDayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View centerChild = snapHelper.d(layoutManager);
+        View centerChild = snapHelper.findSnapView(layoutManager);
         int centerIndex;
         if (centerChild != null) {
-            RecyclerView.b0_2 holder = RecyclerView.K(centerChild);
+            RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(centerChild);
             // A child without a holder gives -1, so the target becomes -2.
-            centerIndex = holder != null ? holder.e() : -1;
+            centerIndex = holder != null ? holder.getAdapterPosition() : -1;
         } else {
             // No centered child counts as index 0, so the target becomes -1.
             centerIndex = 0;
@@ -32,7 +32,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
         int targetIndex = centerIndex - 1;
         // Stops at the first day: from index 0 or an unresolved child, no scroll happens.
         if (targetIndex >= 0) {
-            DateStripKt.smoothScrollToCenter(recyclerView, targetIndex);
+            VitalsFormatKt.smoothScrollToCenter(recyclerView, targetIndex);
         }
     }
 }

@@ -23,7 +23,7 @@ class BloodPressureAdapter(var context: Context?, list: List<BloodPressure>?) :
      */
     var items: List<BloodPressure>? = list as ArrayList<BloodPressure>?
 
-    override fun f(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
 
         // Inflated as item_measure_bp but typed as BaseHeartBinding; the layout must generate that
@@ -53,8 +53,8 @@ class BloodPressureAdapter(var context: Context?, list: List<BloodPressure>?) :
                 }
                 // Rendered as systolic over diastolic, such as 120 and 80 giving "120/80".
                 binding.bpText.text = "${item.systolicBP}/${item.diastolicBP}"
-                binding.tvNormal.setBloodPressureStatus(item)
-                binding.tvTime.setTimeText(item.timeStamp)
+                binding.normalText.setBloodPressureStatus(item)
+                binding.timeText.setTimeText(item.timeStamp)
 
             }
         }

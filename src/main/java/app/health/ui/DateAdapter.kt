@@ -3,8 +3,10 @@ package app.health.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.u_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.display.setDebouncedClick
 import app.databinding.TitleTextBinding
 import com.zalvaria.model.helper.SelectDate
@@ -14,28 +16,28 @@ import com.pristyn.exact.R
  * Content and identity both compare with equals, so any field change counts as a different item.
  */
 class DateAdapter(val listener: DateSelectListener) :
-    u_2<SelectDate, RecyclerView.b0_2>(
-        object : n_2.d<SelectDate>() {
+    ListAdapter<SelectDate, RecyclerView.ViewHolder>(
+        object : DiffUtil.ItemCallback<SelectDate>() {
 
-            override fun a(
+            override fun areItemsTheSame(
                 old: SelectDate,
                 new: SelectDate
             ): Boolean = old == new
 
 
-            override fun b(
+            override fun areContentsTheSame(
                 old: SelectDate,
                 new: SelectDate
             ): Boolean = old == new
         }
     ) {
 
-    override fun e(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val viewHolder = holder as DateViewHolder
 
         // Reads the item from the list bound at this moment.
-        val item = c.f[position]
+        val item = currentList[position]
 
         viewHolder.binding.tvDate.text =
             item.date
@@ -44,15 +46,15 @@ class DateAdapter(val listener: DateSelectListener) :
         // on them.
         if (item.isHighlight) {
             viewHolder.binding.tvDate.setTextColor(
-                u0.a_2.c_2.a(
-                    holder.a_5.context,
+                ContextCompat.getColor(
+                    holder.itemView.context,
                     android.R.color.white
                 )
             )
         } else {
             viewHolder.binding.tvDate.setTextColor(
-                u0.a_2.c_2.a(
-                    holder.a_5.context,
+                ContextCompat.getColor(
+                    holder.itemView.context,
                     R.color.grey
                 )
             )
@@ -63,16 +65,15 @@ class DateAdapter(val listener: DateSelectListener) :
 
     }
 
-    override fun f(parent: ViewGroup): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // The cast assumes item_date inflates to TitleTextBinding.
-        val binding = androidx.databinding.c_2.c(
+        val binding = DataBindingUtil.inflate<TitleTextBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_date,
             parent,
-            false,
-            null
-        ) as TitleTextBinding
+            false
+        )
 
         return DateViewHolder(binding)
     }

@@ -11,7 +11,7 @@ class DateSelectAction(
      */
     override fun invoke() {
         adapter.listener.onDateSelected(
-            adapter.c.f[position].date,
+            adapter.currentList[position].date,
             position
         )
     }
