@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 
 import base.BaseActivity
 import com.zalvaria.ZalvaRiaApplication
@@ -51,8 +52,9 @@ import app.display.setHeartRateStatus
 import app.display.setOxygenStatus
 import app.display.setRespiratoryStatus
 import app.display.setTemperatureStatus
-import events.Event
+import app.events.OnceEvent
 import app.display.VitalsFormatKt
+import app.display.setDaysAgo
 
 import java.util.Calendar
 
@@ -185,8 +187,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as ECGAiDiagnosisFragment
                 val code = value as String?
                 if (!code.isNullOrEmpty()) {
-                    fragment.binding.maleText.text = "Gender : " + (fragment.profileViewModel().sex.d() as String?)
-                    fragment.binding.ageText.text = "Age : " + (fragment.profileViewModel().age.d() as String?)
+                    fragment.binding.maleText.text = "Gender : " + fragment.viewModel.sex.value
+                    fragment.binding.ageText.text = "Age : " + fragment.viewModel.age.value
                 }
             }
             15 -> {
@@ -196,10 +198,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.binding.group.visibility = View.VISIBLE
                     fragment.binding.groupFirst.visibility = View.GONE
                     fragment.binding.subtitleText.text = data.hrv + " HRV"
-                    VitalsFormatKt.setDaysAgo(
-                        fragment.binding.tvDaysAgo,
-                        data.timeStamp
-                    )
+                    fragment.binding.tvDaysAgo.setDaysAgo(data.timeStamp)
                     fragment.binding.valueText.text = data.heartRate
                     fragment.binding.labelText.text = "${data.systolicBP}/${data.diastolicBP}"
                     fragment.binding.footerText.text = data.hrv
@@ -207,9 +206,9 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val bundle = fragment.arguments
 
                     if (bundle != null && !bundle.getBoolean("ecgDetection")) {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     } else {
-                        fragment.drawEcgGraph(data.ecgList)
+                        fragment.drawWaveform(data.ecgList)
                     }
 
                 } else {
@@ -230,9 +229,9 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as AddFriend
                 // The event yields its content only once. A repeat delivery returns null and
                 // leaves the progress bar unchanged.
-                val loading = (value as Event<*>).getContentIfNotHandled() as Boolean?
+                val loading = (value as OnceEvent<*>).consume() as Boolean?
                 if (loading != null) {
-                    fragment.binding.progressBar.root.visibility = if (loading) View.VISIBLE else View.GONE
+                    fragment.binding.progressLayout.root.visibility = if (loading) View.VISIBLE else View.GONE
                 }
             }
             19 -> {
@@ -330,12 +329,12 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as GetNewFriendRequestFragment
                 val data = value as BaseModelResponse?
                 if (data != null) {
-                    if (data.isSuccess){
+                    if (data.isSuccess()){
                         // The item is removed from the backing list first, and then the adapter is
                         // told about that same index. This relies on selectedPosition still
                         // pointing at the accepted request.
                         fragment.friendRequests.removeAt(fragment.selectedPosition)
-                        fragment.getAdapter().d(fragment.selectedPosition)
+                        fragment.adapter.notifyItemRemoved(fragment.selectedPosition)
                     }else{
                         fragment.showMessage(data.description)
                     }
@@ -517,7 +516,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             25 -> {
                 val fragment = target as ScreenIntenCity
                 val error = value as String
-                z.d.w(fragment).k()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 fragment.showMessage(error)
             }
             26 -> {
@@ -568,7 +567,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> {
                 val fragment = target as GuestUserSettingFragment
                 val data = value as String?
-                fragment.binding.valueText.text = data.toString()
+                fragment.binding.sportsTargetValueText.text = data.toString()
             }
         }
     }
@@ -662,7 +661,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 Log.d("DATAAAAAA", Gson().toJson(map))
                 // 1027 is the device event that triggers a capture
                 if (map["dataType"] as Int == 1027) {
-                    capturePhoto()
+                    takePhoto()
                 }
             }
         }

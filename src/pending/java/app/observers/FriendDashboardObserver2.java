@@ -319,7 +319,7 @@ public final class FriendDashboardObserver2 implements Observer {
                     }
                     TextView textView = homeScreenBinding29.firstRow.tvDaysAgo;
                     a0_2.j(textView, "binding.layoutBP.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView, bloodPressure.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView, bloodPressure.getTimeStamp());
                     return;
                 }
                 return;
@@ -412,7 +412,7 @@ public final class FriendDashboardObserver2 implements Observer {
                     }
                     TextView textView3 = homeScreenBinding34.thirdRow.tvDaysAgo;
                     a0_2.j(textView3, "binding.layoutHeartRate.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView3, heartRate.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView3, heartRate.getTimeStamp());
                     return;
                 }
                 return;
@@ -476,7 +476,7 @@ public final class FriendDashboardObserver2 implements Observer {
                     }
                     TextView textView5 = homeScreenBinding38.fourthRow.tvDaysAgo;
                     a0_2.j(textView5, "binding.layoutRespiratory.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView5, respiratory.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView5, respiratory.getTimeStamp());
                     return;
                 }
                 return;

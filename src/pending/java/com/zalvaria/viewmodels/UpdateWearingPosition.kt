@@ -1,8 +1,0 @@
-package com.zalvaria.viewmodels
-
-import com.yucheng.ycbtsdk.YCBTClient
-
-fun updateWearingPosition(){
-    // Always sends wear position 0; the callback discards the SDK result.
-    YCBTClient.settingHandWear(0) { _, _, _ -> }
-}
