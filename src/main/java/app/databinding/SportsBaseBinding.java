@@ -17,7 +17,7 @@ public abstract class SportsBaseBinding extends ViewDataBinding {
 
     public final RecyclerView activitiesRecycler;
 
-    public final Button startRunningButton;
+    public final Button btnStartRunning;
 
     public final CardView mapCard;
 
@@ -31,12 +31,12 @@ public abstract class SportsBaseBinding extends ViewDataBinding {
      * Argument order is fixed; subclasses pass the views positionally, so reordering parameters
      * changes which view lands in which field.
      */
-    public SportsBaseBinding( Object component, View root, RecyclerView activitiesRecycler, Button startRunningButton, CardView mapCard, ImageView noDataImage, TextView noDataText, RecyclerView sportsTypeRecycler) {
+    public SportsBaseBinding( Object component, View root, RecyclerView activitiesRecycler, Button btnStartRunning, CardView mapCard, ImageView noDataImage, TextView noDataText, RecyclerView sportsTypeRecycler) {
         // The root may be used by sub classes
         super(component, root, 0);
 
         this.activitiesRecycler = activitiesRecycler;
-        this.startRunningButton = startRunningButton;
+        this.btnStartRunning = btnStartRunning;
         this.mapCard = mapCard;
         this.noDataImage = noDataImage;
         this.noDataText = noDataText;

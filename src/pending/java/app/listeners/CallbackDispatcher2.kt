@@ -520,18 +520,18 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 (target as SportsFragment).run {
                     showMessage("Stop Activity")
                     isTracking = false
-                    fragmentSportBinding.startButton.text = "Start ${selectedSport().name}"
+                    fragmentSportBinding.btnStartRunning.text = "Start ${sportType.name}"
                     // The stop event takes the current time in milliseconds as a string, and an
                     // empty name when the sport has none.
-                    sportViewModel().activityStartStopEvent(
+                    sportDataViewModel.activityStartStopEvent(
                         sessionKey.toString(),
                         Calendar.getInstance().timeInMillis.toString(),
-                        selectedSport().name ?: ""
+                        sportType.name ?: ""
                     )
-                    val sportModel = sportViewModel()
+                    val sportModel = sportDataViewModel
                     // The live values map must already be set, or the !! fails. A key that is
                     // absent is saved as the text "null".
-                    val values = (deviceViewModel().startSupportValData.d() as HashMap<*, *>?)!!
+                    val values = supportViewModel.startSupportValData.value!!
                     sportModel.saveSportData(
                         SportsData(
                             values["SBP"].toString(),
@@ -547,12 +547,12 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                             values["realSteps"].toString(),
                             values["tempIntValue"].toString(),
                             values["tempFloatValue"].toString(),
-                            fragmentSportBinding.statusText.text.toString(),
+                            fragmentSportBinding.kiloMetersVal.text.toString(),
                             values["sportsRealSteps"].toString(),
-                            fragmentSportBinding.valueText.text.toString(),
-                            Gson().toJson(arrayListMap),
-                            selectedSport().name.toString(),
-                            sportViewModel().watchName,
+                            fragmentSportBinding.motionTimingVal.text.toString(),
+                            Gson().toJson(locationPoints),
+                            sportType.name.toString(),
+                            sportDataViewModel.watchName,
                             false
                         )
                     )

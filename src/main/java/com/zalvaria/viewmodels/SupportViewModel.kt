@@ -1,7 +1,8 @@
 package com.zalvaria.viewmodels
 
+import android.location.Location
+import android.text.format.DateUtils
 import android.util.Log
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -20,9 +21,6 @@ class SupportViewModel : ViewModel() {
      * One-shot event for each run-mode data packet, paired with startSupportMapValData.
      */
     var startSupportValData = SingleLiveEvent<HashMap<*, *>?>()
-    /**
-     * Exposed only through getLiveDataValues as read-only LiveData.
-     */
     internal var startSupportMapValData =
         MutableLiveData<HashMap<*, *>?>()
 
@@ -33,9 +31,25 @@ class SupportViewModel : ViewModel() {
     var arrayListLatLangMap = MutableLiveData<ArrayList<LatLng>?>()
 
 
-    fun getLiveDataValues(): LiveData<HashMap<*, *>?> {
-        return startSupportMapValData
-    }
+    /**
+     * The phone's GPS fixes during a workout, from SportsFragment's location listener.
+     */
+    val liveDataValues = MutableLiveData<Location>()
+
+    /**
+     * When the watch answered the run-mode start, in milliseconds.
+     */
+    var startTime = 0L
+
+    /**
+     * Duration of the running workout.
+     */
+    val timeStamp: String
+        get() = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
+
+    var activeDays = 0
+    var distance = 0.0
+    var distanceKmh = 0.0
 
 
     /**
@@ -57,6 +71,7 @@ class SupportViewModel : ViewModel() {
         // The SDK queue is reset first so earlier queued commands don't delay the run-mode start.
         YCBTClient.resetQueue()
         YCBTClient.appRunModeStart(values, { _, _, map ->
+            startTime = System.currentTimeMillis()
             Log.d("start_run", map.toString())
         }) { dataType,
              map

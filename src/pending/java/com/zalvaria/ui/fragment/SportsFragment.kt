@@ -15,7 +15,9 @@ import app.dashboard.BaseFragment
 import app.databinding.BaseDialogBinding
 import app.display.setDebouncedClick
 import app.location.MyDeviceMessageObserver
+import app.listeners.CallbackDispatcher2
 import app.observers.SportNavToMapArgs
+import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.model.LatLangMapModel
 import com.zalvaria.model.SportTypeModel
 import com.zalvaria.ui.DashBoardActivity
@@ -25,18 +27,18 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.pristyn.exact.R
-import u0.a_2
+import androidx.core.content.ContextCompat
 
 class SportsFragment : BaseFragment(), LocationListener {
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     @SuppressLint("MissingPermission")
-    override fun initViews() {
+    override fun setupViews() {
         // Tracking always starts off whenever the view is built again.
         isTracking = false
-        fragmentSportBinding = getViewDataBinding() as BaseDialogBinding
-        (activity as DashBoardActivity?)?.defaultIndex(sportType.name!!)
+        fragmentSportBinding = inflateBinding() as BaseDialogBinding
+        (activity as DashBoardActivity?)?.setToolbarTitle(sportType.name!!)
 
         fragmentSportBinding.mapButton.setDebouncedClick {
             findNavController().navigate(
@@ -52,7 +54,7 @@ class SportsFragment : BaseFragment(), LocationListener {
             if (isTracking) {
                 supportViewModel.stopSupportValue(sportType.keyVal!!)
             } else {
-                supportViewModel.startSupportValue(sportType.keyVal!!, getSupportParams())
+                supportViewModel.startSupportValue(sportType.keyVal!!, requireActivity().application as ZalvaRiaApplication)
             }
         }
 
@@ -84,22 +86,21 @@ class SportsFragment : BaseFragment(), LocationListener {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
 
-        supportViewModel.startSupportValData.m(viewLifecycleOwner) {
+        supportViewModel.startSupportValData.observe(viewLifecycleOwner) {
 
             it?.let {
-                // A null session key leaves the earlier key in place.
-                sessionKey = it
-
+                // Each packet of the watch's run mode: the workout runs, keyed by its start time.
+                sessionKey = supportViewModel.startTime
+                isTracking = true
+                fragmentSportBinding.btnStartRunning.text = "Stop ${sportType.name}"
+                fragmentSportBinding.hrVal.text = it["heartRate"].toString()
+                fragmentSportBinding.kiloMetersVal.text = it["realDistance"].toString()
+                fragmentSportBinding.motionTimingVal.text = supportViewModel.timeStamp
             }
         }
 
-        supportViewModel.stopSupportValData.m(viewLifecycleOwner) {
-            if (it) {
-                // The button label goes back to Start only when stopping succeeds.
-                isTracking = false
-                fragmentSportBinding.btnStartRunning.text = "Start ${sportType.name}"
-            }
-        }
+        // Stopping saves the workout (CallbackDispatcher2 kind 26).
+        supportViewModel.stopSupportValData.observe(viewLifecycleOwner, CallbackDispatcher2(this, 26))
 
 
     }
@@ -112,8 +113,9 @@ class SportsFragment : BaseFragment(), LocationListener {
         // after each new fix.
         locationPoints.add(latLangMapModel)
         latLngPoints.add(LatLng(location.latitude, location.longitude))
-        supportViewModel.arrayListMap.l(locationPoints)
-        supportViewModel.arrayListLatLangMap.l(latLngPoints)
+        supportViewModel.arrayListMap.postValue(locationPoints)
+        supportViewModel.arrayListLatLangMap.postValue(latLngPoints)
+        supportViewModel.liveDataValues.postValue(location)
 
 
     }
@@ -145,7 +147,7 @@ class SportsFragment : BaseFragment(), LocationListener {
 
     // Checks the fine location permission and requests it when missing
     private fun checkLocationPermission(): Boolean {
-        return if (a_2.a(
+        return if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -163,15 +165,15 @@ class SportsFragment : BaseFragment(), LocationListener {
 
 
     override fun getLayoutId() = R.layout.sport_fragment_layout
-    private val supportViewModel by activityViewModels<SupportViewModel>()
+    val supportViewModel by activityViewModels<SupportViewModel>()
     lateinit var fragmentSportBinding: BaseDialogBinding
 
     var isTracking = false
 
-    private val sportDataViewModel: SportDataViewModel by lazy {
+    val sportDataViewModel: SportDataViewModel by lazy {
         getViewModel(SportDataViewModel::class.java, this) as SportDataViewModel
     }
-    private val sportType: SportTypeModel by lazy {
+    val sportType: SportTypeModel by lazy {
         // A missing argument throws here, because null cannot be cast to the non-null type.
         arguments?.getSerializable("sportTypeModel") as SportTypeModel
     }

@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.location.Location
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -43,11 +44,13 @@ class ActivityMapFragment : BaseFragment(), OnMapReadyCallback {
         // has no previous point, so it draws no segment.
         viewModel.liveDataValues.observe(viewLifecycleOwner) {
             val latLong = LatLng(it.latitude, it.longitude)
-            // With no previous point, distanceTo gets the current coordinates themselves, so the
-            // first shown distance is measured from the point to itself.
-            binding.sportsMetaData.text = it.run {
+            // With no previous point, the first shown distance is measured from the point to
+            // itself.
+            binding.timingVal.text = it.run {
                 "Duration :  ${viewModel.timeStamp}\nLatitude  :  $latitude \nLongitude :  $longitude \nAltitude  :  $altitude \nSpeed     :  $speed Kmh \nSpeed     :  $speed Mph \nSpeed     :  $speed m/s\nDistance  :  ${
-                    distanceTo(oldLatitude ?: latitude, oldLongitude ?: longitude)
+                    FloatArray(1).also { meters ->
+                        Location.distanceBetween(oldLatitude ?: latitude, oldLongitude ?: longitude, latitude, longitude, meters)
+                    }[0]
                 } Meter" +
                         "\n\nDays Active : ${viewModel.activeDays} Days" +
                         "\nMonthly Walking : ${viewModel.distance}" +
@@ -80,10 +83,10 @@ class ActivityMapFragment : BaseFragment(), OnMapReadyCallback {
                 oldLongitude = it.longitude
             }
         }
-        // Only logs the keys and values of the map; nothing is drawn from it.
+        // Only logs the route's latitudes and longitudes; nothing is drawn from it.
         viewModel.arrayListMap.observe(viewLifecycleOwner) {
-            val lat = ArrayList(it.keys).toString()
-            val lon = ArrayList(it.values).toString()
+            val lat = it?.map { point -> point.latitude }.toString()
+            val lon = it?.map { point -> point.longitude }.toString()
             Log.e("list", lat )
             Log.e("lon", lon )
         }
@@ -142,7 +145,6 @@ class ActivityMapFragment : BaseFragment(), OnMapReadyCallback {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_map_fragment
+    override fun getLayoutId(): Int = R.layout.activity_map_fragment
 
 }

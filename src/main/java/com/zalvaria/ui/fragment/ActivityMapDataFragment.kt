@@ -23,7 +23,7 @@ import app.databinding.FragmentActivityMapDataBinding
 
 class ActivityMapDataFragment : BaseFragment(), OnMapReadyCallback {
 
-    private val viewModel by lazy { obtainViewModel(ActivityMapViewModel::class.java, this) }
+    private val viewModel by lazy { getViewModel(ActivityMapViewModel::class.java, this) }
     var map: GoogleMap? = null
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     lateinit var binding: FragmentActivityMapDataBinding
@@ -114,7 +114,6 @@ class ActivityMapDataFragment : BaseFragment(), OnMapReadyCallback {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_map_fragment
+    override fun getLayoutId(): Int = R.layout.activity_map_fragment
 
 }

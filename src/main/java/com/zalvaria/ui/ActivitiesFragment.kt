@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard.BaseFragment
 import app.databinding.SportsBaseBinding
-import display.setDebouncedClick
+import app.display.setDebouncedClick
 import com.zalvaria.model.SportTypeModel
 import com.zalvaria.model.SportsData
 import com.zalvaria.viewmodels.ActivityViewModel
@@ -36,7 +36,7 @@ class ActivitiesFragment : BaseFragment(), OnMapReadyCallback,
         getViewModel(ActivityViewModel::class.java, this)
     }
 
-    private lateinit var googleMap: GoogleMap
+    var googleMap: GoogleMap? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var selectedSport: SportTypeModel? = null
     private lateinit var binding: SportsBaseBinding
@@ -59,9 +59,9 @@ class ActivitiesFragment : BaseFragment(), OnMapReadyCallback,
     override fun getLayoutId(): Int = R.layout.fragment_activities
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated() {
+    override fun setupViews() {
         (activity as DashBoardActivity?)?.setToolbarTitle("Activity")
-        binding = getBinding() as SportsBaseBinding
+        binding = inflateBinding() as SportsBaseBinding
         val mapFragment =
             childFragmentManager.findFragmentById(
                 R.id.map,
@@ -115,8 +115,6 @@ class ActivitiesFragment : BaseFragment(), OnMapReadyCallback,
                     sportsData.addAll(it)
                     sportsDataAdapter.notifyDataSetChanged()
                     if (sportsData.isNotEmpty()) {
-                        // This can run before onMapReady has assigned googleMap; the camera move
-                        // then reads a lateinit field that is not yet set.
                         moveToCurrentLocation()
                     }
                 }
@@ -146,7 +144,7 @@ class ActivitiesFragment : BaseFragment(), OnMapReadyCallback,
                         val location = it.result
                         val currentLatLng = LatLng(location.latitude, location.longitude);
                         // Move the camera to the current location with appropriate zoom level
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f))
+                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f))
                     }
                 }
             } else {
@@ -207,7 +205,7 @@ class ActivitiesFragment : BaseFragment(), OnMapReadyCallback,
         // chosen type.
         binding.btnStartRunning.text = "Start " + sportTypes[position].name
         selectedSport = sportTypes[position]
-        binding.sportsTypeRecycler.i0(position)
+        binding.sportsTypeRecycler.smoothScrollToPosition(position)
         // Reloads data whenever a type is chosen; the call takes no type argument.
         activityViewModel.getActivityViewData()
     }
