@@ -112,7 +112,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     TextView textView = homeScreenBinding5.footerText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView, eCGData.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView, eCGData.getTimeStamp());
                     String ecgList = eCGData.getEcgList();
                     // An unparsable or null ECG list leaves an empty array, so the chart gets zero
                     // samples rather than throwing.
@@ -212,7 +212,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     TextView textView2 = homeScreenBinding9.secondRow.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.layoutBloodOxygen.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView2, bloodOxygen.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView2, bloodOxygen.getTimeStamp());
                     return;
                 }
                 return;
@@ -267,7 +267,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     TextView textView4 = homeScreenBinding13.sixthRow.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.layoutTemperature.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView4, temperature.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView4, temperature.getTimeStamp());
                     return;
                 }
                 return;
@@ -367,7 +367,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     TextView textView9 = homeScreenBinding19.fifthRow.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.layoutSleep.tvDaysAgo");
-                    VitalsFormatKt.setRelativeDayText(textView9, sleep.getTimeStamp());
+                    VitalsFormatKt.setDaysAgo(textView9, sleep.getTimeStamp());
                     return;
                 }
                 return;

@@ -1,8 +1,0 @@
-package com.zalvaria.viewmodels
-
-import com.yucheng.ycbtsdk.YCBTClient
-
-fun updateRaiseToAwake(){
-    // Always sends 0 and ignores the result, so failures go unnoticed.
-    YCBTClient.settingRaiseScreen(0) { _, _, _ -> }
-}
