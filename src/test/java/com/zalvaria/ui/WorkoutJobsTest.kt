@@ -6,22 +6,28 @@ import android.location.LocationManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.databinding.AbstractDashBoardBinding
+import app.events.ViewModelFactory
 import com.google.android.gms.maps.model.LatLng
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
+import com.zalvaria.data.api.workManager.resetSingletons
 import com.zalvaria.data.db.ZalvaRiaDatabase
 import com.zalvaria.model.SportsData
+import com.zalvaria.model.UserProfile
+import com.zalvaria.model.WatchDeviceData
 import com.zalvaria.ui.fragment.ActivityMapDataFragment
 import com.zalvaria.ui.fragment.ActivityMapFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
@@ -32,49 +38,60 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import persistence.PersistenceDataSource
+import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J9 (sport history from the watch, a session on the map) and J10 (recording a workout). The
- * dashboard's graph is not in main yet: the screens run in DashBoardActivity under a graph with
- * their destinations, set by the test.
+ * J9 (sport history from the watch, a session on the map) and J10 (recording a workout), from the
+ * app's start through the dashboard's activities section.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = ZalvaRiaDatabase.getInstance(app).healthDataDao()
+    private lateinit var server: StubServer
     private lateinit var activity: DashBoardActivity
     private lateinit var nav: NavController
     private lateinit var host: NavHostFragment
 
     @Before
     fun setUp() {
-        PersistenceDataSource.getInstance(app).putString("device_name", "W1")
+        resetSingletons()
+        ViewModelFactory.instance = null
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+        server = StubServer(8089, 3_600_000L)
+        for (attempt in 1..120) if (runCatching { server.start() }.isSuccess) break else Thread.sleep(1000)
+        val prefs = PersistenceDataSource.getInstance(app)
+        prefs.putBoolean("is_logged_in", true)
+        prefs.putBoolean("is_created", true)
+        prefs.putString("userId", "user-1")
+        prefs.putString("device_name", "W1")
+        prefs.setMacAddress("AA:01")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         SimulatedWatch.reset().addNearbyWatch("W1", "AA:01", -40)
         YCBTClient.connectBle("AA:01") {}
+        runBlocking {
+            dao.insertWatchData(WatchDeviceData("AA:01", "W1", "-40"))
+            dao.insertUserProfile(UserProfile("Asha", "Female", "30", "170", "60 Kg", "8000", "8", false, "9876543210"))
+        }
     }
 
+    @After
+    fun tearDown() = server.stop()
+
+    /** Starts the app as its host does and opens the activities section from the bottom menu. */
     private fun start() {
-        activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         host = activity.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment
         nav = host.navController
-        // SportsFragment waits in src/pending for CallbackDispatcher2: named by class name.
-        val sports = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
-            .apply { id = R.id.sport_nav; className = "com.zalvaria.ui.fragment.SportsFragment" }
-        sports.putAction(R.id.action_sport_nav_to_map_fragment, androidx.navigation.NavAction(R.id.map_fragment))
-        nav.graph = nav.createGraph(startDestination = R.id.nav_activities) {
-            fragment<ActivitiesFragment>(R.id.nav_activities) {
-                action(R.id.action_nav_activities_to_sports) { destinationId = R.id.sport_nav }
-                action(R.id.action_nav_activities_to_map) { destinationId = R.id.map_data_fragment }
-            }
-            addDestination(sports)
-            fragment<ActivityMapFragment>(R.id.map_fragment)
-            fragment<ActivityMapDataFragment>(R.id.map_data_fragment)
-        }
+        (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_activities
         idle()
+        assertEquals(R.id.nav_activities, nav.currentDestination!!.id)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
