@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.install.InstallState;
 
@@ -13,8 +13,8 @@ public final class AppUpdateStateListener implements a_2 {
 
    // Once the install state reports status 4, the listener unregisters itself.
    private static void handleInstallState(CancelBottomSheetAction owner, InstallState state) {
-      a0_2.k(owner, "this$0");
-      a0_2.k(state, "state");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(state, "state");
       // Only status 4 leads to unregistering; the checks for 6, 2, 1 and 11 cannot change that
       // outcome.
       if (state.c() != 6 && state.c() != 2 && state.c() != 1 && state.c() != 11 && state.c() == 4) {
@@ -22,12 +22,12 @@ public final class AppUpdateStateListener implements a_2 {
          if (appUpdateManager == null) {
             // Reports the missing manager by name and throws, so a listener firing before the
             // manager is set fails loudly.
-            a0_2.z("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
          }
 
          AppUpdateStateListener listener = owner.installStateListener;
-         a0_2.h(listener);
+         Intrinsics.checkNotNull(listener);
          // The listener removes the same instance stored on the owner, so installStateListener
          // must still point at this object when status 4 arrives.
          appUpdateManager.c(listener);

@@ -19,7 +19,7 @@ import app.display.disableButton
 import app.display.enableButton
 import app.display.setDebouncedClick
 import app.observers.ActionNavLoginToWebviewArgs
-
+import app.observers.CheckedChangeListener
 import app.observers.EnterNumberObserver
 import com.zalvaria.viewmodels.SendOtpViewModel
 import com.pristyn.exact.R
@@ -90,7 +90,7 @@ class EnterNumberFragment : BaseFragment() {
         })
 
         // Setup privacy policy checkbox and link
-        
+        binding.privacyCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this,2))
         // The span offsets below depend on this exact text; changing the wording means recounting
         // them.
         val spannableString = SpannableString("By continuing, you agree to our Privacy Policy")

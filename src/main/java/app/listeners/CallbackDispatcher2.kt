@@ -41,6 +41,8 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.pristyn.exact.R
@@ -53,14 +55,13 @@ import app.display.setOxygenStatus
 import app.display.setRespiratoryStatus
 import app.display.setTemperatureStatus
 import app.events.OnceEvent
-import app.display.VitalsFormatKt
 import app.display.setDaysAgo
 
 import java.util.Calendar
 
 // One callback object serving many listener roles; kind selects which behaviour runs on target.
 class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
-    BleDeviceToAppDataResponse, OnCompleteListener<Any?>, a8.b_2,
+    BleDeviceToAppDataResponse, OnCompleteListener<Any?>, OnSuccessListener<Any?>,
     Observer<Any?> {
 
     /**
@@ -167,12 +168,12 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun onSuccess(result: Any?) {
         val activity = target as BaseActivity
-        val updateInfo = result as r7.a_2
-        if (updateInfo.a == 2) {
-            activity.updateType = if (r7.d.q) 1 else 0
-            activity.appUpdateManager.a(activity.installListener!!)
+        val updateInfo = result as AppUpdateInfo
+        if (updateInfo.updateAvailability() == 2) {
+            activity.updateType = if (BaseActivity.forceUpdate) 1 else 0
+            activity.appUpdateManager.registerListener(activity.installListener!!)
             try {
-                activity.appUpdateManager.b(updateInfo, activity.updateType, activity)
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, activity.updateType, activity, BaseActivity.UPDATE_REQUEST_CODE)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
 import com.zalvaria.ui.fragment.MyDeviceFragment;
@@ -30,13 +30,12 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 SearchDeviceFragment searchFragment = (SearchDeviceFragment) fragment;
                 SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
-                a0_2.k(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.requestRequiredPermissions();
                 return;
             default:
                 MyDeviceFragment myDeviceFragment = (MyDeviceFragment) fragment;
-                int myDeviceCompanion = MyDeviceFragment.Companion;
-                a0_2.k(myDeviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 Intent intent = new Intent();
                 // Opens this app's system settings page so the user can grant permissions that
                 // were denied.

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
 import com.google.android.gms.common.api.ApiException;
@@ -31,11 +31,11 @@ public final class LocationSettingsListener implements Observer, OnCompleteListe
         OnceEvent onceEvent = ((OnceEvent) value);
         boolean isFromEvent;
 
-        a0_2.k(fragment, "this$0");
-        isFromEvent = ((Boolean) onceEvent.content).booleanValue();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        isFromEvent = ((Boolean) onceEvent.getContent()).booleanValue();
         // Only a true event leads to the navigation call.
         if (isFromEvent) {
-            z.d.w(fragment).k();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 
@@ -43,8 +43,8 @@ public final class LocationSettingsListener implements Observer, OnCompleteListe
     public final void onComplete(Task<LocationSettingsResponse> task) {
         SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
         Fragment fragment = this.fragment;
-        a0_2.k(fragment, "this$0");
-        a0_2.k(task, "task");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             task.getResult(ApiException.class);
         } catch (ApiException e) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
 import com.zalvaria.ui.ecg.EcgMeasureActivity;
@@ -32,13 +32,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 SearchDeviceFragment searchFragment = (SearchDeviceFragment) target;
                 SearchDeviceFragment.Companion companion = SearchDeviceFragment.Companion;
-                a0_2.k(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.requestRequiredPermissions();
                 return;
             case 1:
                 Fragment fragment = (SearchDeviceFragment) target;
                 SearchDeviceFragment.Companion companion1 = SearchDeviceFragment.Companion;
-                a0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri fromParts = Uri.fromParts("package", "com.pristyn.exact", null);
