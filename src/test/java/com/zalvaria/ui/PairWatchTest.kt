@@ -66,6 +66,7 @@ class PairWatchTest {
         ApiClient.getApiService(app).updateUserData(upload).execute()
         val prefs = PersistenceDataSource.getInstance(app)
         prefs.putBoolean("is_created", true)
+        prefs.putBoolean("is_prominent_visited", true)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)

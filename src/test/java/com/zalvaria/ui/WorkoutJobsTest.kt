@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -139,7 +138,6 @@ class WorkoutJobsTest {
     }
 
     @Test
-    @Ignore("SportsFragment waits in src/pending for CallbackDispatcher2")
     fun workoutRecordsItsRouteAndFiguresAndIsSaved() {
         SimulatedWatch.get().addRunModeData(hashMapOf("heartRate" to 96, "realDistance" to 1, "realSteps" to 800))
         start()
