@@ -2,6 +2,7 @@ package com.zalvaria
 
 import android.app.Application
 import android.util.Log
+import app.events.ConnectResponder
 import com.yucheng.ycbtsdk.YCBTClient
 import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
 import com.zalvaria.data.api.workManager.FetchDataWorker
@@ -23,6 +24,7 @@ class ZalvaRiaApplication : Application() {
         super.onCreate()
         instance = this
         PersistenceDataSource.getInstance(this)
+        YCBTClient.registerConnectStateListener(ConnectResponder(this, 0))
         YCBTClient.registerDeviceToAppListener(DeviceDataListener())
     }
 

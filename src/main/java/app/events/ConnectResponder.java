@@ -5,7 +5,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.util.Log;
 
-import bb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 import listeners.UiRunnables;
 
@@ -31,32 +32,30 @@ public final class ConnectResponder implements BleConnectResponse {
                 // This cast runs for every response code, so a context that is not the application
                 // throws before any code is checked.
                 ZalvaRiaApplication application = (ZalvaRiaApplication) this.context;
-                ZalvaRiaApplication.ApplicationCallbacks appcallback = ZalvaRiaApplication.callbacks;
-                a0_2.k(application, "this$0");
+                Intrinsics.checkNotNullParameter(application, "this$0");
                 Log.e("deviceconnect", "全局监听返回=" + i);
-                Log.e("deviceconnect", "k" + PersistenceDataSource.factory.session(application).getAddress());
+                Log.e("deviceconnect", "k" + PersistenceDataSource.getInstance(application).getMacAddress());
                 // Only codes 3 and 10 act here: 3 posts a false ConnectEventBluetooth and may
                 // reconnect, 10 posts a true one, and other codes are ignored.
                 if (i == 3) {
-                    kb.b_2.b().g(new ConnectEventBluetooth(false));
+                    EventBus.getDefault().post(new ConnectEventBluetooth(false));
                     // Reconnect to the saved device when one is stored and Bluetooth is on
-                    if (YCBTClient.connectState() != 10 && PersistenceDataSource.factory.session(application).getAddress().length() > 0 && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+                    if (YCBTClient.connectState() != 10 && PersistenceDataSource.getInstance(application).getMacAddress().length() > 0 && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
                         // Responses to this reconnect go to GlobalConnectListener, which acts only
                         // on code 0, so a second 3 from it never starts another reconnect here.
-                        YCBTClient.connectBle(PersistenceDataSource.factory.session(application).getAddress(), GlobalConnectListener.instance);
+                        YCBTClient.connectBle(PersistenceDataSource.getInstance(application).getMacAddress(), GlobalConnectListener.instance);
                         return;
                     }
                     return;
                 } else if (i != 10) {
                     return;
                 } else {
-                    kb.b_2.b().g(new ConnectEventBluetooth(true));
+                    EventBus.getDefault().post(new ConnectEventBluetooth(true));
                     return;
                 }
             case 1:
                 Context context = this.context;
-                int receiverMarker = ZalvaRiaApplication.MyReceiver.initMarker;
-                a0_2.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Any code other than 0 does nothing in this mode.
                 if (i == 0) {
                     ((Activity) context).runOnUiThread(UiRunnables.runnable);
@@ -68,7 +67,7 @@ public final class ConnectResponder implements BleConnectResponse {
                 // codes that would be ignored.
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.context;
                 if (i == 0) {
-                    kb.b_2.b().g(new ConnectEventBluetooth(true));
+                    EventBus.getDefault().post(new ConnectEventBluetooth(true));
                     dashBoardActivity.getViewModel().scheduleDataSyncingJob(dashBoardActivity);
                     dashBoardActivity.getViewModel().scheduleDataFetchJob(dashBoardActivity);
                     return;
