@@ -55,7 +55,7 @@ class PairWatchTest {
 
     @Test
     fun scanConnectSaveAndFetchTheProfileAndMetrics() {
-        // Logged in, profile on the server, no user id yet; the server holds a heart rate of yesterday.
+        // Logged in, disclosure seen, profile on the server, no user id yet; the server holds a heart rate of yesterday.
         val userId = loginOnServer(server, app, "9876543210")
         val t = System.currentTimeMillis() - 86_400_000
         val upload = JsonObject().apply {
@@ -66,6 +66,7 @@ class PairWatchTest {
         ApiClient.getApiService(app).updateUserData(upload).execute()
         val prefs = PersistenceDataSource.getInstance(app)
         prefs.putBoolean("is_created", true)
+        prefs.putBoolean("is_prominent_visited", true)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
