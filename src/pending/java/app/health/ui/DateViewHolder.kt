@@ -1,8 +1,0 @@
-package app.health.ui
-
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TitleTextBinding
-
-class DateViewHolder(
-    val binding: TitleTextBinding
-) : RecyclerView.b0_2(binding.V)
