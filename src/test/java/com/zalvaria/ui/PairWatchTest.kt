@@ -55,7 +55,7 @@ class PairWatchTest {
 
     @Test
     fun scanConnectSaveAndFetchTheProfileAndMetrics() {
-        // Logged in, profile on the server, no user id yet; the server holds a heart rate of yesterday.
+        // Logged in, disclosure seen, profile on the server, no user id yet; the server holds a heart rate of yesterday.
         val userId = loginOnServer(server, app, "9876543210")
         val t = System.currentTimeMillis() - 86_400_000
         val upload = JsonObject().apply {
