@@ -187,6 +187,8 @@ class SendOtpViewModel  constructor(
                             // token is stored as it arrives.
                             val refreshToken= response.data.result?.refreshToken?:""
                             defaultPersistenceDataSource.putString("refresh_token", refreshToken)
+                            // A profile on the server means it need not be created again.
+                            defaultPersistenceDataSource.putBoolean("is_created", response.data.result?.newUser == true)
                         }
 
                     }
