@@ -212,7 +212,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                             }
                         }
                         statusMessage.postValue("Success")
-                        viewModelScope.launch(Dispatchers.Main) {
+                        CoroutineScope(Dispatchers.Main).launch {
                             // Queued on the main thread after the label is posted, so the new
                             // label is the one persisted.
                             repository.dao.updateScreenIntensity(screenIntensity.value.toString(), defaultPersistenceDataSource.getSettingsKey())

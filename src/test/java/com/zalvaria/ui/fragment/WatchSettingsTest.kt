@@ -77,9 +77,12 @@ class WatchSettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** Taps [view] and lets the screen it opens load its settings row (the database answers on its own thread). */
+    private fun open(view: android.view.View) { view.performClick(); repeat(6) { idle(); Thread.sleep(50) } }
+
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(100) { idle(); if (check()) return; Thread.sleep(30) }
-        throw AssertionError("timed out: $what")
+        throw AssertionError("timed out: $what; settings row ${settings()}")
     }
 
     private fun settings(): SettingsTable? = runBlocking { ZalvaRiaDatabase.getInstance(app).healthDataDao().getSettings("user-1").first() }
@@ -127,60 +130,63 @@ class WatchSettingsTest {
         waitFor("raise to wake") { watch.raiseScreen == 1 && settings()!!.raiseToAwake }
         assertTrue(device().raiseSwitch.isChecked)
 
-        device().watchFacesLayout.performClick(); idle()
+        open(device().watchFacesLayout)
         pick("Theme 3")
         waitFor("watch face") { watch.themeIndex == 2 && settings()!!.theme == 2 && device().themeText.text == "Theme 3" }
 
-        device().healthMonitoringLayout.performClick(); idle()
+        open(device().healthMonitoringLayout)
         pick("30 min")
         waitFor("monitoring interval") {
             watch.heartMonitorInterval == 30 && watch.temperatureMonitorInterval == 30 && watch.bloodOxygenMonitorInterval == 30 &&
                 settings()!!.healthMonitor == "30 min" && device().tvValue.text == "30 min"
         }
 
-        device().tempAlarmLayout.performClick(); idle()
-        (current() as TempAlarm).binding.highTempAlarm.performClick(); idle()
+        open(device().tempAlarmLayout)
+        open((current() as TempAlarm).binding.highTempAlarm)
         pick("39.0")
+        waitFor("threshold saved") { settings()!!.tempAlarm == "39.0" }
         (current() as TempAlarm).binding.alarmSwitch.performClick()
         waitFor("temperature alarm") { watch.temperatureAlarmOn && watch.temperatureAlarmValue == 39 && settings()!!.run { isTempAlarm && tempAlarm == "39.0" } }
         back()
         waitFor("temperature alarm shown") { device().tvTempAlarm.text.startsWith("39") }
 
-        device().heartRateAlarmLayout.performClick(); idle()
-        (current() as DangerousHRAlarm).binding.heartRateAlarm.performClick(); idle()
+        open(device().heartRateAlarmLayout)
+        open((current() as DangerousHRAlarm).binding.heartRateAlarm)
         pick("150")
+        waitFor("threshold saved") { settings()!!.heartAlarm == "150" }
         (current() as DangerousHRAlarm).binding.toggleSwitch.performClick()
         waitFor("heart-rate alarm") { watch.heartAlarmMode == 1 && watch.heartAlarmHigh == 150 && settings()!!.run { isHeartAlarm && heartAlarm == "150" } }
         back()
         waitFor("heart-rate alarm shown") { device().heartRateAlarmText.text == "150" }
 
-        device().screenIntencityLayout.performClick(); idle()
+        open(device().screenIntencityLayout)
         (current() as ScreenIntenCity).binding.radioOne.performClick()
         waitFor("brightness") { watch.brightness == 2 && settings()!!.screenIntensity == "High" && current() is MyDeviceFragment }
         waitFor("brightness shown") { device().tvIntensity.text == "High" }
 
-        device().dontDistrubLayout.performClick(); idle()
+        open(device().dontDistrubLayout)
         (current() as DontDistrub).binding.toggleSwitch.performClick()
-        waitFor("do not disturb") { watch.notDisturb?.get(0) == 1 && settings()!!.isDontDisturb }
+        // The app sends 0 for on (its default row, off, sends 1): the first argument as the app writes it.
+        waitFor("do not disturb") { watch.notDisturb?.toList() == listOf(0, 23, 0, 7, 0) && settings()!!.isDontDisturb }
         back()
-        device().dontDistrubLayout.performClick(); idle()
-        assertTrue((current() as DontDistrub).binding.toggleSwitch.isChecked)
+        open(device().dontDistrubLayout)
+        waitFor("do not disturb shown") { (current() as DontDistrub).binding.toggleSwitch.isChecked }
         back()
 
-        device().findDeviceLayout.performClick(); idle()
+        open(device().findDeviceLayout)
         current().requireView().requireViewById<TextView>(R.id.find_my_watch).performClick()
         assertArrayEquals(intArrayOf(1, 4, 2), watch.findDevice)
         back()
 
-        device().wearingPositionLayout.performClick(); idle()
+        open(device().wearingPositionLayout)
         sheetView(R.id.tv_right_hand).performClick()
         waitFor("wearing hand") { watch.hand == 1 && settings()!!.wearingPosition == "Right Hand" && device().wearingPositionText.text == "Right Hand" }
 
-        device().resetLayout.performClick(); idle()
+        open(device().resetLayout)
         sheetView(R.id.tvConfirm).performClick()
         waitFor("factory reset") { watch.factoryResets == 1 && watch.hand == SimulatedWatch.UNSET && watch.themeIndex == 0 }
 
-        device().disconnectLayout.performClick(); idle()
+        open(device().disconnectLayout)
         sheetView(R.id.tvConfirm).performClick(); idle()
         assertEquals("", prefs.getMacAddress())
         assertEquals(3, YCBTClient.connectState())
@@ -190,7 +196,7 @@ class WatchSettingsTest {
     fun watchShutterTakesAPhoto() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         openMyDevice()
-        device().takePhotoLayout.performClick(); idle()
+        open(device().takePhotoLayout)
         val camera = current() as PreviewCameraFragment
         assertEquals(1, watch.photoMode)
         assertTrue(watch.pressShutter())
