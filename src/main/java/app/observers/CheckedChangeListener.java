@@ -67,6 +67,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 EnterNumberFragment enterNumberFragment = (EnterNumberFragment)this.fragment;
+                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(enterNumberFragment, "this$0");
                 if (isChecked) {
                     enterNumberFragment.getSendOtpViewModel().updateCheckedPrivacy(true);

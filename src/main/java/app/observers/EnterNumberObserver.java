@@ -30,6 +30,7 @@ public final class EnterNumberObserver implements Observer {
             case 0: {
                 EnterNumberFragment enterNumberFragment = this.fragment;
                 SendOtpResponse sendOtpResponse = (SendOtpResponse)object;
+                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(enterNumberFragment, "this$0");
                 // The message is shown only when a description exists, but the navigation below
                 // runs for any non-null response.
@@ -53,6 +54,7 @@ public final class EnterNumberObserver implements Observer {
                 // Error messages are shown only when non-null.
                 BaseFragment baseFragment = this.fragment;
                 String message = (String)object;
+                int placeholderIndex = EnterNumberFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if (message != null) {
                     baseFragment.showMessage(message);

@@ -32,6 +32,7 @@ public final class EnterOtpObserver implements androidx.lifecycle.Observer {
             case 0:
                 EnterOTPFragment enterOTPFragment = this.fragment;
                 SendOtpResponse sendOtpResponse = (SendOtpResponse) obj;
+                int sentInit = EnterOTPFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(enterOTPFragment, "this$0");
                 // A null response leaves the timer idle, so only a delivered response starts the
                 // countdown.
@@ -50,6 +51,7 @@ public final class EnterOtpObserver implements androidx.lifecycle.Observer {
             default:
                 EnterOTPFragment enterOTPFragment2 = this.fragment;
                 OnceEvent onceEvent = (OnceEvent) obj;
+                int progressInit = EnterOTPFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(enterOTPFragment2, "this$0");
                 AbstractOtpVerifyBinding abstractOtpVerifyBinding = enterOTPFragment2.binding;
                 if (abstractOtpVerifyBinding == null) {

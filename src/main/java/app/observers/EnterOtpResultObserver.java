@@ -25,6 +25,7 @@ public final class EnterOtpResultObserver implements androidx.lifecycle.Observer
         switch (kind) {
             case 0:
                 VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
+                int verifyInit = EnterOTPFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(enterOTPFragment, "this$0");
                 // Any description is shown first, on both success and failure, so the user sees
                 // the server text before navigation.
@@ -56,6 +57,7 @@ public final class EnterOtpResultObserver implements androidx.lifecycle.Observer
                 return;
             default:
                 String str = (String) obj;
+                int errorInit = EnterOTPFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(enterOTPFragment, "this$0");
                 // A null error string shows nothing.
                 if (str != null) {

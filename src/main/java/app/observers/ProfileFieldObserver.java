@@ -44,6 +44,7 @@ public final class ProfileFieldObserver implements Observer {
             case 0: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 // Reading the binding before it is set throws UninitializedPropertyAccessException
@@ -61,6 +62,7 @@ public final class ProfileFieldObserver implements Observer {
             case 1: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 OnceEvent event = (OnceEvent) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -81,6 +83,7 @@ public final class ProfileFieldObserver implements Observer {
             case 2: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 UpdateProfileResponse response = (UpdateProfileResponse) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null response is ignored, but a non-null response with a null description
                 // fails at checkNotNull before any navigation.
@@ -98,6 +101,7 @@ public final class ProfileFieldObserver implements Observer {
             case 3: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -111,6 +115,7 @@ public final class ProfileFieldObserver implements Observer {
             case 4: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null or empty height leaves the shown text as it is, but validation still
                 // runs.
@@ -151,6 +156,7 @@ public final class ProfileFieldObserver implements Observer {
             default: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {

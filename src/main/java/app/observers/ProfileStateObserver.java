@@ -40,6 +40,7 @@ public final class ProfileStateObserver implements Observer {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
                 UpdateProfileResponse response = (UpdateProfileResponse) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if (response != null) {
                     String description = response.getDescription();
@@ -55,6 +56,7 @@ public final class ProfileStateObserver implements Observer {
             case 1: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 OnceEvent event = (OnceEvent) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // content is unboxed directly, so a null content throws NullPointerException.
                 if ((Boolean) event.getContent()) {
@@ -83,6 +85,7 @@ public final class ProfileStateObserver implements Observer {
             case 2: {
                 BaseFragment baseFragment = this.fragment;
                 String message = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null message is skipped rather than shown as empty.
                 if (message != null) {
@@ -93,6 +96,7 @@ public final class ProfileStateObserver implements Observer {
             case 3: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -106,6 +110,7 @@ public final class ProfileStateObserver implements Observer {
             case 4: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 UserProfileBaseBinding binding = createProfileFragment.binding;
                 if (binding == null) {
@@ -119,6 +124,7 @@ public final class ProfileStateObserver implements Observer {
             default: {
                 CreateProfileFragment createProfileFragment = this.fragment;
                 String text = (String) object;
+                int initialIndex = CreateProfileFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(createProfileFragment, "this$0");
                 // A null or empty weight leaves the text unchanged, but validation still runs.
                 boolean isEmpty = text == null || text.length() == 0;

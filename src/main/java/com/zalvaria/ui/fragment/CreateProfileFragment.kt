@@ -196,4 +196,9 @@ class CreateProfileFragment : BaseFragment()  {
     override fun getLayoutId(): Int {
         return R.layout.layout_createrofile
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val INITIAL_INDEX = 0
+    }
 }

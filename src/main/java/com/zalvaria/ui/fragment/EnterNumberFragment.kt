@@ -117,4 +117,9 @@ class EnterNumberFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val placeholderIndex = 0
+    }
 }

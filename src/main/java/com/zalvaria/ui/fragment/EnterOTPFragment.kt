@@ -95,4 +95,9 @@ class EnterOTPFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val CLASS_INIT = 0
+    }
 }
