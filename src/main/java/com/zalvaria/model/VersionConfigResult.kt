@@ -1,6 +1,6 @@
 package com.zalvaria.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field starts as null and stays so unless set, so callers must check each one.
@@ -9,28 +9,28 @@ class VersionConfigResult {
     /**
      * Each annotation carries the exact key this field is bound to.
      */
-    @SerializedName("versionName")
+    @b_2("versionName")
     var versionName: String? = null
 
-    @SerializedName("versionCode")
+    @b_2("versionCode")
     var versionCode: Int? = null
 
-    @SerializedName("forceUpdate")
+    @b_2("forceUpdate")
     var forceUpdate: Boolean? = null
 
-    @SerializedName("deleteCache")
+    @b_2("deleteCache")
     var deleteCache: Boolean? = null
 
-    @SerializedName("date")
+    @b_2("date")
     var date: String? = null
 
-    @SerializedName("releaseNotes")
+    @b_2("releaseNotes")
     var releaseNotes: String? = null
 
-    @SerializedName("app")
+    @b_2("app")
     var app: String? = null
 
-    @SerializedName("downloadLink")
+    @b_2("downloadLink")
     var downloadLink: String? = null
 
     }

@@ -11,7 +11,7 @@ import com.zalvaria.model.StepsHistory
 import com.zalvaria.model.Temperature
 import com.zalvaria.model.UserProfile
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field maps to the JSON key given in its annotation. The metric lists are read without null
@@ -19,28 +19,28 @@ import com.google.gson.annotations.SerializedName
  * parsing. timeStamp and userId are typed Any? and need a type check before use.
  */
 data class FriendListResult(
-    @SerializedName("userProfile")
+    @b_2("userProfile")
     var userProfile: UserProfile,
-    @SerializedName("bloodOxygenMetrics")
+    @b_2("bloodOxygenMetrics")
     val bloodOxygenMetrics: ArrayList<BloodOxygen>,
-    @SerializedName("bloodPressureMetrics")
+    @b_2("bloodPressureMetrics")
     val bloodPressureMetrics: ArrayList<BloodPressure>,
-    @SerializedName("ecgMetrics")
+    @b_2("ecgMetrics")
     val ecgMetrics: ArrayList<ECGData>,
-    @SerializedName("heartRateMetrics")
+    @b_2("heartRateMetrics")
     val heartRateMetrics: ArrayList<HeartRate>,
-    @SerializedName("respiratoryRateMetrics")
+    @b_2("respiratoryRateMetrics")
     val respiratoryRateMetrics: ArrayList<Respiratory>,
-    @SerializedName("sleepMetrics")
+    @b_2("sleepMetrics")
     val sleepMetrics: ArrayList<Sleep>,
-    @SerializedName("stepsMetrics")
+    @b_2("stepsMetrics")
     val stepsMetrics: ArrayList<StepsHistory>,
-    @SerializedName("temperatureMetrics")
+    @b_2("temperatureMetrics")
     val temperatureMetrics: ArrayList<Temperature>,
-    @SerializedName("currentDayStepsMetrics")
+    @b_2("currentDayStepsMetrics")
     val currentDayStepsMetrics: ArrayList<Steps>,
-    @SerializedName("timeStamp")
+    @b_2("timeStamp")
     val timeStamp: Any?,
-    @SerializedName("userId")
+    @b_2("userId")
     val userId: Any?
 )

@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields default to empty strings yet stay nullable, so a payload with an explicit null still
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  */
 class FriendRequestListResult {
 
-    @SerializedName("_id")
+    @b_2("_id")
     var id: String? = ""
 
-    @SerializedName("senderUserId")
+    @b_2("senderUserId")
     var senderUserId: String? = ""
 
-    @SerializedName("senderName")
+    @b_2("senderName")
     var senderName: String? = ""
 
-    @SerializedName("senderPhoneNumber")
+    @b_2("senderPhoneNumber")
     var senderPhoneNumber: String? = ""
 
-    @SerializedName("receiverUserId")
+    @b_2("receiverUserId")
     var recieverUserId: String? = ""
 
-    @SerializedName("friendshipStatus")
+    @b_2("friendshipStatus")
     var friendShipStatus: String? = ""
 
-    @SerializedName("timeStamp")
+    @b_2("timeStamp")
     var timeStamp: String? = ""
 }

@@ -1,6 +1,6 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same keys as FriendRequestListResult. Defaults are empty strings, but an explicit null in the
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  */
 class FriendRequestResult {
 
-    @SerializedName("_id")
+    @b_2("_id")
     var _id: String? = ""
 
-    @SerializedName("senderUserId")
+    @b_2("senderUserId")
     var senderUserId: String? = ""
 
-    @SerializedName("senderName")
+    @b_2("senderName")
     var senderName: String? = ""
 
-    @SerializedName("senderPhoneNumber")
+    @b_2("senderPhoneNumber")
     var senderPhoneNumber: String? = ""
 
-    @SerializedName("receiverUserId")
+    @b_2("receiverUserId")
     var receiverUserId: String? = ""
 
-    @SerializedName("friendshipStatus")
+    @b_2("friendshipStatus")
     var friendshipStatus: String? = ""
 
-    @SerializedName("timeStamp")
+    @b_2("timeStamp")
     var timeStamp: String? = ""
 }

@@ -1,11 +1,11 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 class GetFriendListResponses : BaseModelResponse() {
     /**
      * Defaults to an empty result object, though a JSON null can still replace it.
      */
-    @SerializedName("result")
+    @b_2("result")
     var result: GetFriendListResponsesResult? = GetFriendListResponsesResult()
 }

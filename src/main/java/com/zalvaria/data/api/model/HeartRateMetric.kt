@@ -1,15 +1,15 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * heartRate is Any?, so its numeric type is not fixed. Every field may be null.
  */
 data class HeartRateMetric(
-    @SerializedName("heartRate")
+    @b_2("heartRate")
     val heartRate: Any?,
-    @SerializedName("timeStamp")
+    @b_2("timeStamp")
     val timeStamp: Long?,
-    @SerializedName("watchName")
+    @b_2("watchName")
     val watchName: String?
 )

@@ -1,15 +1,15 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * result is null when the payload omits it, so callers should check status first.
  */
 data class ProfileResponse(
-    @SerializedName("description")
+    @b_2("description")
     val description: String?,
-    @SerializedName("status")
+    @b_2("status")
     val status: String?,
-    @SerializedName("result")
+    @b_2("result")
     val result: ProfileResult?
 )

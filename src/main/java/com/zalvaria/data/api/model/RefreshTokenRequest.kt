@@ -1,10 +1,10 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The only non-null field, so a request cannot be built without a refresh token.
  */
 data class RefreshTokenRequest(
-    @SerializedName("refreshToken") val refreshToken: String
+    @b_2("refreshToken") val refreshToken: String
 )

@@ -1,18 +1,18 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields default to empty strings and stay nullable, so absent and empty values both
  * occur.
  */
 class RefreshTokenResponseResult {
-    @SerializedName("accessToken")
+    @b_2("accessToken")
     var accessToken: String? = ""
 
-    @SerializedName("refreshToken")
+    @b_2("refreshToken")
     var refreshToken: String? = ""
 
-    @SerializedName("tokenType")
+    @b_2("tokenType")
     var tokenType: String? = ""
 }

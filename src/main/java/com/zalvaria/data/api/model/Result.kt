@@ -1,18 +1,18 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields default to empty strings while still allowing null from the payload.
  */
 class Result {
-    @SerializedName("userId")
+    @b_2("userId")
     var userId: String? = ""
 
-    @SerializedName("name")
+    @b_2("name")
     var name: String? = ""
 
-    @SerializedName("phoneNumber")
+    @b_2("phoneNumber")
     var phoneNumber: String? = ""
 
 }

@@ -1,13 +1,13 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 class SendFriendRequest {
 
     /**
      * This val is fixed at an empty string, so instances always send that value.
      */
-    @SerializedName("phone_number")
+    @b_2("phone_number")
     val phoneNumber: String = ""
 
 }

@@ -1,10 +1,10 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The number may be null, so the request can be built without one.
  */
 data class SendOtpRequest(
-    @SerializedName("mobileNumber") val mobileNumber: String?
+    @b_2("mobileNumber") val mobileNumber: String?
 )

@@ -1,12 +1,12 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are plain nullable strings.
  */
 data class SendOtpResponse(
-    @SerializedName("description")val description: String?,
-    @SerializedName("status")val status: String?,
+    @b_2("description")val description: String?,
+    @b_2("status")val status: String?,
 
 )

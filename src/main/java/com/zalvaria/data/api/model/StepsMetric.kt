@@ -1,16 +1,16 @@
 package com.zalvaria.data.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Start and end times are strings while the timestamp is a Long, so they need separate parsing.
  */
 data class StepsMetric(
-    @SerializedName("calories") val calories: Int?,
-    @SerializedName("distance") val distance: Int?,
-    @SerializedName("endTime") val endTime: String?,
-    @SerializedName("startTime") val startTime: String?,
-    @SerializedName("stepCount") val stepCount: Int?,
-    @SerializedName("timeStamp") val timeStamp: Long?,
-    @SerializedName("watchName") val watchName: String?
+    @b_2("calories") val calories: Int?,
+    @b_2("distance") val distance: Int?,
+    @b_2("endTime") val endTime: String?,
+    @b_2("startTime") val startTime: String?,
+    @b_2("stepCount") val stepCount: Int?,
+    @b_2("timeStamp") val timeStamp: Long?,
+    @b_2("watchName") val watchName: String?
 )
