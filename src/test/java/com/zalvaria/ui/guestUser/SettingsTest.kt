@@ -2,11 +2,10 @@ package com.zalvaria.ui.guestUser
 
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
+import app.databinding.AbstractDashBoardBinding
+import com.zalvaria.ui.MainActivity
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
@@ -24,26 +23,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import persistence.PersistenceDataSource
 
-/** J12, launched directly (the dashboard graph is not in main yet): the settings rows and the units screen. */
+/** J12: the settings rows and the units screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val settings = 1; private val units = 2; private val feedback = 3; private val device = 4; private val web = 5
+    private val settings = R.id.guestUserSettingFragment; private val units = R.id.unitSettingFragment
+    private val feedback = R.id.shareFeedbackFragment; private val device = R.id.myDeviceFragment; private val web = R.id.webview
 
+    /** From the start with a saved login and profile, through the dashboard's settings section. */
     private fun open(): Pair<DashBoardActivity, NavController> {
-        val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication())
+        prefs.putBoolean("is_logged_in", true)
+        prefs.putBoolean("is_created", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment).navController
-        nav.graph = nav.createGraph(startDestination = settings) {
-            fragment<GuestUserSettingFragment>(settings) {
-                action(R.id.action_guestUserSettingFragment_to_unitSettingFragment) { destinationId = units }
-                action(R.id.action_guestUserSettingFragment_to_shareFeedbackFragment) { destinationId = feedback }
-                action(R.id.action_guestUserSettingFragment_to_myDeviceFragment) { destinationId = device }
-                action(R.id.action_guestUserSettingFragment_to_webview) { destinationId = web }
-            }
-            fragment<UnitSettingFragment>(units)
-            fragment<ShareFeedbackFragment>(feedback)
-            fragment<Fragment>(device)
-            fragment<Fragment>(web)
-        }
+        (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = settings
         shadowOf(Looper.getMainLooper()).idle()
         return activity to nav
     }
