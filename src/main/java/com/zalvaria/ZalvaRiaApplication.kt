@@ -2,6 +2,7 @@ package com.zalvaria
 
 import android.app.Application
 import android.util.Log
+import androidx.work.Configuration
 import app.events.ConnectResponder
 import com.yucheng.ycbtsdk.YCBTClient
 import com.yucheng.ycbtsdk.response.BleDeviceToAppDataResponse
@@ -9,7 +10,7 @@ import com.zalvaria.data.api.workManager.FetchDataWorker
 import com.zalvaria.data.api.workManager.SyncWorker
 import persistence.PersistenceDataSource
 
-class ZalvaRiaApplication : Application() {
+class ZalvaRiaApplication : Application(), Configuration.Provider {
 
     companion object {
         @JvmField
@@ -19,6 +20,9 @@ class ZalvaRiaApplication : Application() {
     /** The running workers set themselves here so that their jobs can reach them. */
     var syncWorker: SyncWorker? = null
     var fetchDataWorker: FetchDataWorker? = null
+
+    /** WorkManager starts from this configuration when it is first asked for. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

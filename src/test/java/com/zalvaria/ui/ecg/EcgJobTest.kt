@@ -3,12 +3,11 @@ package com.zalvaria.ui.ecg
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
+import app.databinding.AbstractDashBoardBinding
+import com.zalvaria.ui.DashBoardActivity
+import com.zalvaria.ui.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.SimulatedWatch
@@ -26,38 +25,28 @@ import persistence.PersistenceDataSource
 import java.time.Duration
 
 /**
- * J8, launched directly (the dashboard's graph is not in main yet): the ECG screens in a host
- * with the graph's ECG destinations; the measurement runs on the watch stand-in.
+ * J8 from the app's start: the dashboard's ECG section; the measurement runs on the watch stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcgJobTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
-    private val detection = 1
-    private val diagnosis = 2
-    private val web = 3
+    private val diagnosis = R.id.eCGAiDiagnosisFragment
+    private val web = R.id.webview
 
     @Test
     fun measurementIsStoredAndItsReportAndPastRecordsOpen() {
         val app = RuntimeEnvironment.getApplication()
-        PersistenceDataSource.getInstance(app).putString("device_name", "W1")
+        val prefs = PersistenceDataSource.getInstance(app)
+        prefs.putString("device_name", "W1")
+        prefs.putBoolean("is_logged_in", true)
+        prefs.putBoolean("is_created", true)
         SimulatedWatch.reset().addNearbyWatch("W1", "AA:BB", -50)
         YCBTClient.connectBle("AA:BB") {}
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val nav = NavHostFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nav)
-            .setPrimaryNavigationFragment(nav).commitNow()
-        nav.navController.graph = nav.navController.createGraph(startDestination = detection) {
-            fragment<ECGDetectionFragment>(detection) {
-                action(R.id.action_nav_ecg_detection_to_eCGAiDiagnosisFragment) { destinationId = diagnosis }
-            }
-            fragment<ECGPastRecordFragment>(R.id.nav_ecg_past_record) {
-                action(R.id.action_eCGPastRecordFragment_to_eCGAiDiagnosisFragment) { destinationId = diagnosis }
-            }
-            fragment<ECGAiDiagnosisFragment>(diagnosis) {
-                action(R.id.action_eCGAiDiagnosisFragment_to_webview) { destinationId = web }
-            }
-            fragment<Fragment>(web)
-        }
+        // From the start to the dashboard, then its ECG section.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val nav = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment
+        (host.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_ecg_detection
         looper.idle()
         val detectionFragment = current(nav) as ECGDetectionFragment
         detectionFragment.binding.button.performClick()
