@@ -173,7 +173,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     // The follow-up runs 100 ms later, after the chart has been added and
                     // invalidated.
-                    new Handler().postDelayed(new androidx.activity.h_2(friendDashboardFragment, 15), 100L);
+                    new Handler().postDelayed(new FriendEcgScrollTask(friendDashboardFragment), 100L);
                     return;
                 }
                 return;

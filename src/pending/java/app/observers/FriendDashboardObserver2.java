@@ -3,7 +3,6 @@ package app.observers;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.view.c_2;
 import androidx.lifecycle.Observer;
 
 import bb.a0_2;
@@ -269,7 +268,7 @@ public final class FriendDashboardObserver2 implements Observer {
                 init.a = 1;
                 final r_2 goalCal = new r_2();
                 goalCal.a = 170.0d;
-                this$0.getViewModel().getStepList().f(this$0.getViewLifecycleOwner(), new c_2(this$0, init, goalCal));
+                this$0.getViewModel().getStepList().f(this$0.getViewLifecycleOwner(), new FriendStepsObserver(this$0, init, goalCal));
                 // Type 4 adds up the durations in this list to produce the total duration text.
                 this$0.getViewModel().getStepsHistoryList().f(this$0.getViewLifecycleOwner(), new FriendDashboardObserver2(this$0, 4));
                 return;

@@ -131,8 +131,8 @@ class FriendDashboardFragment : BaseFragment() {
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed and cannot reach
         // a stale binding. The integer argument selects which handler the shared observer class
         // runs.
-        viewModel.newFriendListDataRequest.observe(viewLifecycleOwner, FriendDashboardObserver(this, 0))
-        viewModel.errorMessage.observe(viewLifecycleOwner, FriendDashboardObserver2(this, 0))
+        viewModel.newFriendListDataRequest.observe(viewLifecycleOwner, FriendDashboardObserver2(this, 0))
+        viewModel.errorMessage.observe(viewLifecycleOwner, FriendDashboardObserver(this, 0))
         viewModel.customProgressBar.observe(viewLifecycleOwner, FriendDashboardObserver(this, 1))
     }
 
