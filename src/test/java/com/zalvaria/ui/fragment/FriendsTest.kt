@@ -167,6 +167,11 @@ class FriendsTest {
         val friendRow = row(social.binding.listView, 0) as ValueRowBinding
         assertEquals("Bala", friendRow.titleText.text.toString())
         assertEquals("(9000000002)", friendRow.subtitleText.text.toString())
+        // B's dashboard data as the friend dashboard loads it (the screen itself is still pending).
+        val dashboard = app.events.ViewModelFactory.getInstance(RuntimeEnvironment.getApplication())!!
+            .create(com.zalvaria.viewmodels.FriendDashboardViewModel::class.java)
+        dashboard.getNewFriendRequest(social.users[0].userId)
+        waitUntil { dashboard.heartRate.value?.heartRate == "72" }
         click(friendRow.valueText)
         waitUntil { nav.currentDestination?.id == R.id.delete_frined }
         val sheet = social.parentFragmentManager.fragments.last() as DeleteFriendBottomDialog
