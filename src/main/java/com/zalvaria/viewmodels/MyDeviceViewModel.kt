@@ -178,12 +178,14 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
         // The value and enabled flag are saved in a separate coroutine, so they are written
         // whatever the watch replies.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.updateHeartAlarmValue(
-                hrValue.value.toString(), defaultPersistenceDataSource.getSettingsKey()
-            )
+            // The flag goes first: the screen reloads the row after each write, and a reload that
+            // still carried the old flag would flip the switch back.
             repository.dao.updateHeartAlarmEnabled(
                 isHrValue.value!!,
                 defaultPersistenceDataSource.getSettingsKey()
+            )
+            repository.dao.updateHeartAlarmValue(
+                hrValue.value.toString(), defaultPersistenceDataSource.getSettingsKey()
             )
         }
 

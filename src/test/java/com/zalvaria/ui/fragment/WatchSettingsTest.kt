@@ -154,6 +154,9 @@ class WatchSettingsTest {
         open((current() as DangerousHRAlarm).binding.heartRateAlarm)
         pick("150")
         waitFor("threshold saved") { settings()!!.heartAlarm == "150" }
+        // The screen reloads the saved row; the switch is tapped once that reload has shown the new value.
+        waitFor("threshold reloaded") { (current() as DangerousHRAlarm).viewModel.hrValue.value == "150" }
+        repeat(3) { idle(); Thread.sleep(50) }
         (current() as DangerousHRAlarm).binding.toggleSwitch.performClick()
         waitFor("heart-rate alarm") { watch.heartAlarmMode == 1 && watch.heartAlarmHigh == 150 && settings()!!.run { isHeartAlarm && heartAlarm == "150" } }
         back()
