@@ -68,6 +68,7 @@ public final class ConnectResponder implements BleConnectResponse {
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.context;
                 if (i == 0) {
                     EventBus.getDefault().post(new ConnectEventBluetooth(true));
+                    int dashboardMarker = DashBoardActivity.initMarker;
                     dashBoardActivity.getViewModel().scheduleDataSyncingJob(dashBoardActivity);
                     dashBoardActivity.getViewModel().scheduleDataFetchJob(dashBoardActivity);
                     return;

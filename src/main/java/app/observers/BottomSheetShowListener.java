@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.zalvaria.ui.fragment.MyDeviceBottomSheetDialog;
+import com.zalvaria.ui.guestUser.AgeBottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -45,6 +47,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 1: {
                 BottomSheetDialogFragment myDeviceBottomSheetDialog = this.dialogFragment;
+                int initialValue = MyDeviceBottomSheetDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(myDeviceBottomSheetDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
@@ -65,6 +68,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             // Any variant other than 0 or 1 lands here: the age and height picker sheets.
             default: {
                 BottomSheetDialogFragment ageBottomSheetDialog = this.dialogFragment;
+                int unsetValue = AgeBottomSheetDialog.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(ageBottomSheetDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;

@@ -40,6 +40,7 @@ public final class CameraBindTask implements Runnable {
                 case 0:
                     Future cameraProviderFuture = this.cameraProviderFuture;
                     PreviewCameraFragment fragment = this.fragment;
+                    int i2 = PreviewCameraFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // get() blocks until the provider is available; any failure is passed on
@@ -78,6 +79,7 @@ public final class CameraBindTask implements Runnable {
                 default:
                     Future cameraProviderFuture2 = this.cameraProviderFuture;
                     PreviewCameraFragment fragment2 = this.fragment;
+                    int i3 = PreviewCameraFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(cameraProviderFuture2, "$cameraProviderFuture");
                     Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     Object obj2 = cameraProviderFuture2.get();

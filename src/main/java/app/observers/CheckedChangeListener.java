@@ -35,6 +35,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.variant) {
             case 0: {
                 DangerousHRAlarm alarm = (DangerousHRAlarm)this.fragment;
+                int initialIndex = DangerousHRAlarm.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(alarm, "this$0");
                 String value = (String)alarm.getViewModel().getHrValue().getValue();
                 // The toggle is ignored while no threshold is set, so the switch and the stored
@@ -55,6 +56,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 DontDistrub dontDistrub = (DontDistrub)this.fragment;
+                int initialIndex = DontDistrub.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dontDistrub, "this$0");
                 if (isChecked) {
                     // Here the integer runs opposite to the flag: on passes 0 with true, off
@@ -125,6 +127,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 TempAlarm tempAlarm = (TempAlarm)this.fragment;
+                int defaultIndex = TempAlarm.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tempAlarm, "this$0");
                 String value = (String)tempAlarm.getViewModel().getTempAlarm().getValue();
                 boolean hasValue = value != null && value.length() > 0;

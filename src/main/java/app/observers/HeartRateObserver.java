@@ -28,6 +28,7 @@ public final class HeartRateObserver implements Observer {
             case 0: {
                 DangerousHRAlarm dangerousHRAlarm = this.alarm;
                 String text = (String)object;
+                int initialIndex = DangerousHRAlarm.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dangerousHRAlarm, "this$0");
                 SwitchRowBinding switchRowBinding = dangerousHRAlarm.binding;
                 if (switchRowBinding == null) {
@@ -40,6 +41,7 @@ public final class HeartRateObserver implements Observer {
             default: {
                 DangerousHRAlarm dangerousHRAlarm = this.alarm;
                 String text = (String)object;
+                int initialIndex = DangerousHRAlarm.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dangerousHRAlarm, "this$0");
                 // Set at once, so updateHeartAlarm below sends the new value.
                 dangerousHRAlarm.getViewModel().getHrValue().setValue(text);

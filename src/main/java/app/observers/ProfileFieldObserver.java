@@ -130,6 +130,7 @@ public final class ProfileFieldObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHeight2");
                     Intrinsics.checkNotNullExpressionValue(text, "it");
                     String unit = createProfileFragment.getViewModel().getDataSource().getHeightUnit();
+                    String clickTag = VitalsFormatKt.CLICK_TAG;
                     // Units match case-insensitively. Text already in the chosen unit is shown as
                     // is; otherwise only the first space-separated token is converted, e.g. "170
                     // cm" with a ft unit passes "170" to cmToFeetInches. If neither unit matches,

@@ -138,6 +138,7 @@ public final class ProfileStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(weightText, "binding.tvWeight1");
                     Intrinsics.checkNotNullExpressionValue(text, "it");
                     String unit = createProfileFragment.getViewModel().getDataSource().getWeightUnit();
+                    String clickTag = VitalsFormatKt.CLICK_TAG;
                     // Text already in kilograms is shown as is. Otherwise the first token is
                     // treated as whole pounds, e.g. "150 Lb" gives 150 * 0.45359237 = 68.04 before
                     // formatDecimal and " Kg". A token such as "68.5" makes Integer.parseInt throw

@@ -30,6 +30,7 @@ public final class TempAlarmObserver implements Observer {
             case 0:
                 TempAlarm alarm = this.alarm;
                 String it = (String) obj;
+                int k = TempAlarm.defaultIndex;
                 Intrinsics.checkNotNullParameter(alarm, "this$0");
                 // The value is copied to the view model before the null check, so a null string is
                 // stored there before the check throws.
@@ -53,6 +54,7 @@ public final class TempAlarmObserver implements Observer {
             default:
                 TempAlarm alarm2 = this.alarm;
                 Boolean it2 = (Boolean) obj;
+                int k2 = TempAlarm.defaultIndex;
                 Intrinsics.checkNotNullParameter(alarm2, "this$0");
                 AlarmBaseBinding alarmBaseBinding2 = alarm2.binding;
                 if (alarmBaseBinding2 != null) {

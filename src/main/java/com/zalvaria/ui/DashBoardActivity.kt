@@ -39,4 +39,9 @@ class DashBoardActivity : DashBoardActivityBase() {
     fun setToolbarTitle(title: String) {
         binding.toolbar.title = title
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val initMarker = 0
+    }
 }

@@ -3,7 +3,7 @@ package com.zalvaria.viewmodels
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as t_2
 import com.zalvaria.data.api.model.FriendListResponseX
 import com.zalvaria.data.api.model.FriendListResult
 import com.zalvaria.model.BloodOxygen
@@ -38,88 +38,88 @@ class FriendDashboardViewModel(
     val dataSource: PersistenceDataSource
         get() = defaultPersistenceDataSource
 
-    val newFriendListDataRequest: MutableLiveData<FriendListResult> = MutableLiveData()
+    val newFriendListDataRequest: t_2<FriendListResult> = t_2()
     //friend heart rate  start
-    val heartRateList = MutableLiveData<ArrayList<HeartRate>>()
-    val heartRate = MutableLiveData<HeartRate>()
+    val heartRateList = t_2<ArrayList<HeartRate>>()
+    val heartRate = t_2<HeartRate>()
     //friend heart rate  end
     //friend blood oxygen start
-    val bloodOxygenList = MutableLiveData<List<BloodOxygen>>()
-    val bloodOxygen = MutableLiveData<BloodOxygen>()
+    val bloodOxygenList = t_2<List<BloodOxygen>>()
+    val bloodOxygen = t_2<BloodOxygen>()
     //friend blood oxygen end
     //friend Respiratory start
-    val respiratoryList = MutableLiveData<List<Respiratory>>()
-    val respiratory = MutableLiveData<Respiratory>()
+    val respiratoryList = t_2<List<Respiratory>>()
+    val respiratory = t_2<Respiratory>()
     //friend Respiratory end
     //friend Temperature start
-    val temperatureList = MutableLiveData<List<Temperature>>()
-    val temperature = MutableLiveData<Temperature>()
+    val temperatureList = t_2<List<Temperature>>()
+    val temperature = t_2<Temperature>()
     //friend Temperature end
     //Sleep start
-    val sleepList = MutableLiveData<List<Sleep>>()
-    val sleep = MutableLiveData<Sleep>()
+    val sleepList = t_2<List<Sleep>>()
+    val sleep = t_2<Sleep>()
     //Sleep end
     //Blood Pressure start
-    val bloodPressureList = MutableLiveData<List<BloodPressure>>()
-    val bloodPressure = MutableLiveData<BloodPressure>()
+    val bloodPressureList = t_2<List<BloodPressure>>()
+    val bloodPressure = t_2<BloodPressure>()
     //Blood Pressure end
 
     //min max  start
     // HeartRateMIN
-    private val heartRateMinList = MutableLiveData<List<HeartRate>>()
-    val heartRateMin = MutableLiveData<HeartRate>()
+    private val heartRateMinList = t_2<List<HeartRate>>()
+    val heartRateMin = t_2<HeartRate>()
 
     // HeartRateMAX
-    private val heartRateMaxList = MutableLiveData<List<HeartRate>>()
-    val heartRateMax = MutableLiveData<HeartRate>()
+    private val heartRateMaxList = t_2<List<HeartRate>>()
+    val heartRateMax = t_2<HeartRate>()
 
     // Live Step Data
-    private val stepDataList = MutableLiveData<List<Steps>>()
-    val stepList = MutableLiveData<Steps>()
-    val stepsHistoryList = MutableLiveData<ArrayList<StepsHistory>>()
+    private val stepDataList = t_2<List<Steps>>()
+    val stepList = t_2<Steps>()
+    val stepsHistoryList = t_2<ArrayList<StepsHistory>>()
 
-    var profile = MutableLiveData<UserProfile>()
+    var profile = t_2<UserProfile>()
 
     /**
      * all max min
      */
     // blood pressure data of the latest day, for max
-    val bloodPressureMaxList = MutableLiveData<List<BloodPressure>>()
-    val bloodPressureMax = MutableLiveData<BloodPressure>()
+    val bloodPressureMaxList = t_2<List<BloodPressure>>()
+    val bloodPressureMax = t_2<BloodPressure>()
 
     // blood pressure data of the latest day, for min
-    val bloodPressureMinList = MutableLiveData<List<BloodPressure>>()
-    val bloodPressureMin = MutableLiveData<BloodPressure>()
+    val bloodPressureMinList = t_2<List<BloodPressure>>()
+    val bloodPressureMin = t_2<BloodPressure>()
 
     // Respiratory data of the latest day, for max
-    val respiratoryMaxList = MutableLiveData<List<Respiratory>>()
-    val respiratoryMax = MutableLiveData<Respiratory>()
+    val respiratoryMaxList = t_2<List<Respiratory>>()
+    val respiratoryMax = t_2<Respiratory>()
 
     // Respiratory data of the latest day, for min
-    val respiratoryMinList = MutableLiveData<List<Respiratory>>()
-    val respiratoryMin = MutableLiveData<Respiratory>()
+    val respiratoryMinList = t_2<List<Respiratory>>()
+    val respiratoryMin = t_2<Respiratory>()
 
     // Temperature data of the latest day, for max
-    val temperatureMaxList = MutableLiveData<List<Temperature>>()
-    val temperatureMax = MutableLiveData<Temperature>()
+    val temperatureMaxList = t_2<List<Temperature>>()
+    val temperatureMax = t_2<Temperature>()
 
     // Temperature data of the latest day, for min
-    val temperatureMinList = MutableLiveData<List<Temperature>>()
-    val temperatureMin = MutableLiveData<Temperature>()
+    val temperatureMinList = t_2<List<Temperature>>()
+    val temperatureMin = t_2<Temperature>()
 
     // BloodOxygen data of the latest day, for max
-    val bloodOxygenMaxList = MutableLiveData<List<BloodOxygen>>()
-    val bloodOxygenMax = MutableLiveData<BloodOxygen>()
+    val bloodOxygenMaxList = t_2<List<BloodOxygen>>()
+    val bloodOxygenMax = t_2<BloodOxygen>()
 
     // BloodOxygen data of the latest day, for min
-    val bloodOxygenMinList = MutableLiveData<List<BloodOxygen>>()
-    val bloodOxygenMin = MutableLiveData<BloodOxygen>()
+    val bloodOxygenMinList = t_2<List<BloodOxygen>>()
+    val bloodOxygenMin = t_2<BloodOxygen>()
 
     // ecg data and its latest record
-    val ecgDataList = MutableLiveData<List<ECGData>>()
-    val ecgData = MutableLiveData<ECGData>()
+    val ecgDataList = t_2<List<ECGData>>()
+    val ecgData = t_2<ECGData>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorMessage = t_2<String>()
 
     @SuppressLint("SimpleDateFormat")
     private fun setDataInList(it: FriendListResponseX) {

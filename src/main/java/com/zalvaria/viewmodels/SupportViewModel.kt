@@ -4,7 +4,7 @@ import android.location.Location
 import android.text.format.DateUtils
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as t_2
 import androidx.lifecycle.viewModelScope
 import com.zalvaria.ZalvaRiaApplication
 import com.zalvaria.model.LatLangMapModel
@@ -22,19 +22,19 @@ class SupportViewModel : ViewModel() {
      */
     var startSupportValData = SingleLiveEvent<HashMap<*, *>?>()
     internal var startSupportMapValData =
-        MutableLiveData<HashMap<*, *>?>()
+        t_2<HashMap<*, *>?>()
 
     var stopSupportValData = SingleLiveEvent<HashMap<*, *>?>()
 
-    var arrayListMap = MutableLiveData<ArrayList<LatLangMapModel>?>()
+    var arrayListMap = t_2<ArrayList<LatLangMapModel>?>()
 
-    var arrayListLatLangMap = MutableLiveData<ArrayList<LatLng>?>()
+    var arrayListLatLangMap = t_2<ArrayList<LatLng>?>()
 
 
     /**
      * The phone's GPS fixes during a workout, from SportsFragment's location listener.
      */
-    val liveDataValues = MutableLiveData<Location>()
+    val liveDataValues = t_2<Location>()
 
     /**
      * When the watch answered the run-mode start, in milliseconds.

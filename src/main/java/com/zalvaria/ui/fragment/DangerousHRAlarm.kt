@@ -51,4 +51,9 @@ class DangerousHRAlarm : BaseFragment() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dangerous_alarm
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -31,4 +31,8 @@ class DontDistrub : BaseFragment() {
         return R.layout.layout_dont_distrub
     }
 
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val INITIAL_INDEX = 0
+    }
 }

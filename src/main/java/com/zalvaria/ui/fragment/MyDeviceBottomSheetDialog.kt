@@ -188,4 +188,9 @@ class MyDeviceBottomSheetDialog : BottomSheetDialogFragment(),AgeSelectionListen
 
         cachedViews.clear()
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val INITIAL_VALUE = 0
+    }
 }

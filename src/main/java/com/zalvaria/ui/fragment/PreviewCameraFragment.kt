@@ -142,4 +142,9 @@ class PreviewCameraFragment : BaseFragment() {
             YCBTClient.appControlTakePhoto(0x00) { _, _, _ -> }
         }
     }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val defaultIndex = 0
+    }
 }

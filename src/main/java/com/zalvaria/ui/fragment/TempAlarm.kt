@@ -64,4 +64,10 @@ class TempAlarm : BaseFragment() {
   override fun getLayoutId(): Int {
     return R.layout.fragment_temp_alarm
   }
+
+    companion object {
+        /** Read by the screen's observers when they start. */
+        const val DEFAULT_INDEX = 0
+        const val defaultIndex = 0
+    }
 }

@@ -3,14 +3,15 @@ package com.zalvaria.ui.fragment
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.AbstractDashBoardBinding
+import com.zalvaria.ui.DashBoardActivity
+import com.zalvaria.ui.MainActivity
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.navigation.NavController
-import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.dialog
-import androidx.navigation.fragment.fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FriendRequestBinding
 import app.databinding.ValueRowBinding
@@ -40,8 +41,6 @@ import java.util.concurrent.Executors
 /**
  * Friends (J11): two users on the stand-in server; one sends a request by number, the other
  * accepts it, both list each other, one opens the other's dashboard, and removes the friend.
- * The dashboard's graph and host are not in the build yet, so the screens run in a NavHostFragment
- * with the graph's friend destinations.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
@@ -90,31 +89,25 @@ class FriendsTest {
         assertTrue("timed out", condition())
     }
 
-    /** Opens the social screen as the user holding [token]. */
+    /** From the start, logged in as the user holding [token], through the dashboard's social section. */
     private fun openSocial(token: String): SocialFragment {
-        val app = RuntimeEnvironment.getApplication() as Application
-        PersistenceDataSource.getInstance(app).putString("bearer_token", token)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
+        val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication() as Application)
+        prefs.putString("bearer_token", token)
+        prefs.putBoolean("is_logged_in", true)
+        prefs.putBoolean("is_created", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment
         nav = host.navController
-        nav.graph = nav.createGraph(startDestination = R.id.nav_social) {
-            fragment<SocialFragment>(R.id.nav_social) {
-                action(R.id.action_nav_social_to_new_freind_request) { destinationId = R.id.new_freind_request }
-                action(R.id.action_nav_social_to_delete_frined) { destinationId = R.id.delete_frined }
-                action(R.id.action_nav_social_to_friendDashboardFragment2) { destinationId = R.id.friendDashboardFragment2 }
-            }
-            fragment<AddFriend>(R.id.new_freind_request) {
-                action(R.id.friends) {
-                    destinationId = R.id.nav_social
-                    navOptions { popUpTo(R.id.nav_social) { inclusive = true } }
-                }
-            }
-            dialog<DeleteFriendBottomDialog>(R.id.delete_frined)
-        }
+        (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_social
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as SocialFragment
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Clicks after the views' click debounce has passed. */
@@ -167,12 +160,24 @@ class FriendsTest {
         val friendRow = row(social.binding.listView, 0) as ValueRowBinding
         assertEquals("Bala", friendRow.titleText.text.toString())
         assertEquals("(9000000002)", friendRow.subtitleText.text.toString())
-        // B's dashboard data as the friend dashboard loads it (the screen itself is still pending).
-        val dashboard = app.events.ViewModelFactory.getInstance(RuntimeEnvironment.getApplication())!!
-            .create(com.zalvaria.viewmodels.FriendDashboardViewModel::class.java)
-        dashboard.getNewFriendRequest(social.users[0].userId)
-        waitUntil { dashboard.heartRate.value?.heartRate == "72" }
-        click(friendRow.valueText)
+        click(friendRow.rootLayout)
+        waitUntil { nav.currentDestination?.id == R.id.friendDashboardFragment2 }
+        val dashboard = social.parentFragmentManager.primaryNavigationFragment as FriendDashboardFragment
+        waitUntil { dashboard.binding.layoutHeartRate.desc.text.toString() == "72 bpm" }
+        assertEquals("-- %", dashboard.binding.layoutBloodOxygen.desc.text.toString())
+        // Only the metrics with data open their screen, in friend mode on B's readings.
+        click(dashboard.binding.layoutBloodOxygen.root)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.friendDashboardFragment2, nav.currentDestination?.id)
+        click(dashboard.binding.layoutHeartRate.root)
+        waitUntil { nav.currentDestination?.id == R.id.heartRateFragment }
+        val heartRate = social.parentFragmentManager.primaryNavigationFragment!!
+        waitUntil { texts(heartRate.requireView()).containsAll(listOf("72 bpm", "Normal")) }
+        nav.popBackStack(R.id.nav_social, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        social = social.parentFragmentManager.primaryNavigationFragment as SocialFragment
+        waitUntil { social.binding.listView.childCount == 1 }
+        click((row(social.binding.listView, 0) as ValueRowBinding).valueText)
         waitUntil { nav.currentDestination?.id == R.id.delete_frined }
         val sheet = social.parentFragmentManager.fragments.last() as DeleteFriendBottomDialog
         click(sheet.binding.secondButton)

@@ -18,7 +18,7 @@ import com.zalvaria.model.Temperature;
 import com.zalvaria.ui.fragment.FriendDashboardFragment;
 import com.pristyn.exact.R;
 
-import app.chart.EcgChartView;
+import app.ui.widget.EcgChartView;
 import app.databinding.HomeScreenBinding;
 import app.display.VitalsFormatKt;
 
@@ -166,7 +166,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     if (ecgChartView3 != null) {
                         // The chart's own width field is set to the layout width so its drawing
                         // matches the allotted space.
-                        ecgChartView3.width = intValue;
+                        ecgChartView3.viewWidth = intValue;
                     }
                     if (ecgChartView3 != null) {
                         ecgChartView3.invalidate();
@@ -187,7 +187,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View findViewById = homeScreenBinding7.firstRow.layoutData.findViewById(R.id.value1);
+                    View findViewById = homeScreenBinding7.layoutBP.layoutData.findViewById(R.id.value1);
                     ((TextView) findViewById).setText(bloodPressure.getSystolicBP() + "/" + bloodPressure.getDiastolicBP() + " mmhg");
                     return;
                 }
@@ -204,13 +204,13 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     // Types 3 and 4 both take BloodOxygen: type 3 fills the description and
                     // relative day, and type 4 fills only value2.
-                    homeScreenBinding8.secondRow.desc.setText(bloodOxygen.getOxygen() + "%");
+                    homeScreenBinding8.layoutBloodOxygen.desc.setText(bloodOxygen.getOxygen() + "%");
                     HomeScreenBinding homeScreenBinding9 = friendDashboardFragment.binding;
                     if (homeScreenBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView2 = homeScreenBinding9.secondRow.tvDaysAgo;
+                    TextView textView2 = homeScreenBinding9.layoutBloodOxygen.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.layoutBloodOxygen.tvDaysAgo");
                     VitalsFormatKt.setDaysAgo(textView2, bloodOxygen.getTimeStamp());
                     return;
@@ -226,7 +226,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View findViewById2 = homeScreenBinding10.secondRow.layoutData.findViewById(R.id.value2);
+                    View findViewById2 = homeScreenBinding10.layoutBloodOxygen.layoutData.findViewById(R.id.value2);
                     ((TextView) findViewById2).setText(bloodOxygen2.getOxygen() + "%");
                     return;
                 }
@@ -241,7 +241,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    homeScreenBinding11.thirdRow.value1.setText(heartRate.getHeartRate() + " bpm");
+                    homeScreenBinding11.layoutHeartRate.value1.setText(heartRate.getHeartRate() + " bpm");
                     return;
                 }
                 return;
@@ -255,17 +255,17 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView3 = homeScreenBinding12.sixthRow.desc;
+                    TextView textView3 = homeScreenBinding12.layoutTemperature.desc;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.layoutTemperature.desc");
                     // A null or non-numeric temperature string throws here. The unit comes from
                     // the view model's data source.
-                    VitalsFormatKt.setTemperatureText(textView3, Float.parseFloat(temperature.getTemperature()), friendDashboardFragment.getViewModel().getDataSource().getUnit());
+                    VitalsFormatKt.setTemperatureText(textView3, Float.parseFloat(temperature.getTemperature()), friendDashboardFragment.getViewModel().getDataSource().getTemperatureUnit());
                     HomeScreenBinding homeScreenBinding13 = friendDashboardFragment.binding;
                     if (homeScreenBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView4 = homeScreenBinding13.sixthRow.tvDaysAgo;
+                    TextView textView4 = homeScreenBinding13.layoutTemperature.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.layoutTemperature.tvDaysAgo");
                     VitalsFormatKt.setDaysAgo(textView4, temperature.getTimeStamp());
                     return;
@@ -281,7 +281,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View findViewById3 = homeScreenBinding14.sixthRow.layoutData.findViewById(R.id.value2);
+                    View findViewById3 = homeScreenBinding14.layoutTemperature.layoutData.findViewById(R.id.value2);
                     Intrinsics.checkNotNullExpressionValue(findViewById3, "binding.layoutTemperature.layoutData.value2");
                     TextView textView5 = (TextView) findViewById3;
                     String temperature3 = temperature2.getTemperature();
@@ -290,7 +290,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     Float parsedTemperature = temperature3 != null ? Float.valueOf(Float.parseFloat(temperature3)) : null;
                     Intrinsics.checkNotNull(parsedTemperature);
                     float floatValue = parsedTemperature.floatValue();
-                    VitalsFormatKt.setTemperatureText(textView5, floatValue, friendDashboardFragment.getViewModel().getDataSource().getUnit());
+                    VitalsFormatKt.setTemperatureText(textView5, floatValue, friendDashboardFragment.getViewModel().getDataSource().getTemperatureUnit());
                     return;
                 }
                 return;
@@ -304,7 +304,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View findViewById4 = homeScreenBinding15.fourthRow.layoutData.findViewById(R.id.value1);
+                    View findViewById4 = homeScreenBinding15.layoutRespiratory.layoutData.findViewById(R.id.value1);
                     ((TextView) findViewById4).setText(respiratory.getRespiratoryRate() + " times/Minute");
                     return;
                 }
@@ -319,7 +319,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView6 = homeScreenBinding16.fifthRow.value1;
+                    TextView textView6 = homeScreenBinding16.layoutSleep.value1;
                     Intrinsics.checkNotNullExpressionValue(textView6, "binding.layoutSleep.value1");
                     String deepSleep2 = sleep.getDeepSleep();
                     if (deepSleep2 == null) {
@@ -332,7 +332,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView7 = homeScreenBinding17.fifthRow.value2;
+                    TextView textView7 = homeScreenBinding17.layoutSleep.value2;
                     Intrinsics.checkNotNullExpressionValue(textView7, "binding.layoutSleep.value2");
                     String lightSleep = sleep.getLightSleep();
                     if (lightSleep != null) {
@@ -344,7 +344,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView8 = homeScreenBinding18.fifthRow.desc;
+                    TextView textView8 = homeScreenBinding18.layoutSleep.desc;
                     Intrinsics.checkNotNullExpressionValue(textView8, "binding.layoutSleep.desc");
                     String deepSleep3 = sleep.getDeepSleep();
                     if (deepSleep3 == null) {
@@ -365,7 +365,7 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView9 = homeScreenBinding19.fifthRow.tvDaysAgo;
+                    TextView textView9 = homeScreenBinding19.layoutSleep.tvDaysAgo;
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.layoutSleep.tvDaysAgo");
                     VitalsFormatKt.setDaysAgo(textView9, sleep.getTimeStamp());
                     return;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.charts.EcgChartView
+import app.ui.widget.EcgChartView
 import app.dashboard.BaseFragment
 import app.databinding.HomeScreenBinding
 import app.display.setDebouncedClick
@@ -20,12 +20,13 @@ class FriendDashboardFragment : BaseFragment() {
     /**
      * Created on first use and scoped to this fragment, so it is rebuilt when the fragment is.
      */
-    private val viewModel by lazy { obtainViewModel(FriendDashboardViewModel::class.java, this) }
+    val viewModel by lazy { getViewModel(FriendDashboardViewModel::class.java, this) }
     /**
      * Scoped to the activity, so the friend data here is the same object the metric detail screens
      * read.
      */
-    private val sharedViewModel: FriendDataSharedViewModel by activityViewModels()
+    val sharedViewModel: FriendDataSharedViewModel by activityViewModels()
+    @JvmField
     var cachedData: EcgChartView? = null
     var pendingRefresh = false
 
@@ -34,17 +35,17 @@ class FriendDashboardFragment : BaseFragment() {
     override fun setupViews() {
         // The cast only succeeds while the layout from getLayoutId inflates to HomeScreenBinding;
         // a mismatch throws ClassCastException at setup.
-        binding = getDataBinding() as HomeScreenBinding
+        binding = inflateBinding() as HomeScreenBinding
         // Clears any spinner left from before, since setupViews runs again each time the view is
         // recreated.
         binding.refreshLayout.isRefreshing = false
         activity?.invalidateOptionsMenu()
         setTodayDate(binding.tvDayDate)
-        binding.firstItem.label.text = "Step Calories"
+        binding.includeCalories.label.text = "Step Calories"
         binding.secondItem.label.text = "Step Distance"
-        binding.thirdItem.label.text = "Step Duration"
-        binding.thirdItem.icon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_duration))
-        binding.firstItem.icon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_calories))
+        binding.includeDuration.label.text = "Step Duration"
+        binding.includeDuration.icon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_duration))
+        binding.includeCalories.icon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_calories))
         binding.secondItem.icon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_icon_awesome_map_marked))
         // friendId is null when the argument is missing; the view model receives that null as is.
         viewModel.getNewFriendRequest(arguments?.getString("friendId"))
@@ -133,7 +134,7 @@ class FriendDashboardFragment : BaseFragment() {
         // runs.
         viewModel.newFriendListDataRequest.observe(viewLifecycleOwner, FriendDashboardObserver2(this, 0))
         viewModel.errorMessage.observe(viewLifecycleOwner, FriendDashboardObserver(this, 0))
-        viewModel.customProgressBar.observe(viewLifecycleOwner, FriendDashboardObserver(this, 1))
+        viewModel.customProgressBar.observe(viewLifecycleOwner, FriendDashboardObserver2(this, 1))
     }
 
     companion object {
