@@ -1,19 +1,19 @@
 package app.dashboard
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.events.ViewModelFactory
+import base.BaseActivity
 
 /**
  * Base of the app's activities: sets the content view from getLayoutId() through data binding,
  * then lets the activity set itself up in setupNavigation().
  */
-abstract class DashBoardActivityBase : AppCompatActivity() {
+abstract class DashBoardActivityBase : BaseActivity() {
 
     private lateinit var binding: ViewDataBinding
 

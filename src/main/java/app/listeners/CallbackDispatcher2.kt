@@ -163,7 +163,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     /**
-     * The update flow starts only when a equals 2. installListener must be set beforehand, or the
+     * The update flow starts only when a equals 2. installStateListener must be set beforehand, or the
      * !! fails. An exception from starting the update is printed and not propagated.
      */
     override fun onSuccess(result: Any?) {
@@ -171,7 +171,7 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
         val updateInfo = result as AppUpdateInfo
         if (updateInfo.updateAvailability() == 2) {
             activity.updateType = if (BaseActivity.forceUpdate) 1 else 0
-            activity.appUpdateManager.registerListener(activity.installListener!!)
+            activity.appUpdateManager.registerListener(activity.installStateListener!!)
             try {
                 activity.appUpdateManager.startUpdateFlowForResult(updateInfo, activity.updateType, activity, BaseActivity.UPDATE_REQUEST_CODE)
             } catch (e: Exception) {

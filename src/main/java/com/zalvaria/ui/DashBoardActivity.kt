@@ -2,10 +2,13 @@ package com.zalvaria.ui
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.dashboard.AppUpdateStateListener
 import app.dashboard.DashBoardActivityBase
 import app.dashboard.DashboardIconClickListener
 import app.dashboard.SocialIconClickListener
 import app.databinding.AbstractDashBoardBinding
+import app.listeners.CallbackDispatcher2
+import base.BaseActivity.Companion.forceUpdate
 import com.pristyn.exact.R
 import com.zalvaria.viewmodels.DashboardViewModel
 
@@ -33,6 +36,13 @@ class DashBoardActivity : DashBoardActivityBase() {
         menu.findItem(R.id.nav_dashboard).setOnMenuItemClickListener(DashboardIconClickListener(this, 0))
         menu.findItem(R.id.nav_activities).setOnMenuItemClickListener(DashboardIconClickListener(this, 1))
         menu.findItem(R.id.nav_social).setOnMenuItemClickListener(SocialIconClickListener(this, 0))
+        // The server's version record says whether an update is forced; Play says whether there
+        // is one, and CallbackDispatcher2 starts it.
+        getViewModel().versionConfigResult.observe(this) { config ->
+            forceUpdate = config.forceUpdate == true
+            installStateListener = AppUpdateStateListener(this)
+            appUpdateManager.appUpdateInfo.addOnSuccessListener(CallbackDispatcher2(this, 0))
+        }
         getViewModel().getVersionConfig()
     }
 

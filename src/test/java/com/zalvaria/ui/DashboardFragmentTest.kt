@@ -161,8 +161,9 @@ class DashboardFragmentTest {
         awaitText("6000/8000", b.hintText)
         assertEquals("240 kcal", text(b.includeCalories.tvParamValue))
 
-        // The app-version check answered by the server.
-        assertTrue(waitUntil { activity.getViewModel().versionConfigResult.value != null })
+        // The app-version check answered by the server asks Play for an update, with the
+        // listener that follows its install.
+        assertTrue(waitUntil { activity.installStateListener != null })
 
         val bar = (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation
         assertSections(activity, bar)
