@@ -107,6 +107,9 @@ class WatchSettingsTest {
     /** In the open setting sheet: taps the row reading [value], then Confirm. */
     private fun pick(value: String) {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<MyDeviceBottomSheetDialog>().single()
+        // The sheet loads the settings row too; a pick made before that lands is overwritten by it.
+        val sheetModel = androidx.lifecycle.ViewModelProvider(sheet)[com.zalvaria.viewmodels.MyDeviceViewModel::class.java]
+        waitFor("the sheet's settings row") { sheetModel.healthMonitor.value != "" }
         val list = sheet.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         val position = (list.adapter as AgeAdapter).ageList.indexOf(value)
         list.scrollToPosition(position)
