@@ -127,7 +127,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 TempAlarm tempAlarm = (TempAlarm)this.fragment;
-                int defaultIndex = TempAlarm.DEFAULT_INDEX;
+                int defaultIndex = TempAlarm.defaultIndex;
                 Intrinsics.checkNotNullParameter(tempAlarm, "this$0");
                 String value = (String)tempAlarm.getViewModel().getTempAlarm().getValue();
                 boolean hasValue = value != null && value.length() > 0;

@@ -33,7 +33,7 @@ public final class MyDeviceObserver implements Observer {
             case 0:
                 MyDeviceFragment this$0 = this.fragment;
                 Integer it = (Integer) obj;
-                int i = MyDeviceFragment.REQUEST_CODE;
+                int i = MyDeviceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding2 = this$0.binding;
                 if (toolbarIncludeBaseBinding2 == null) {
@@ -58,7 +58,7 @@ public final class MyDeviceObserver implements Observer {
             case 1:
                 MyDeviceFragment this$02 = this.fragment;
                 Boolean it2 = (Boolean) obj;
-                int i2 = MyDeviceFragment.REQUEST_CODE;
+                int i2 = MyDeviceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The switch is updated only while the resumed flag is set, and the flag is
                 // cleared afterwards, so each time the flag is set one later value reaches the
@@ -79,7 +79,7 @@ public final class MyDeviceObserver implements Observer {
             case 2:
                 MyDeviceFragment this$03 = this.fragment;
                 Integer num = (Integer) obj;
-                int i3 = MyDeviceFragment.REQUEST_CODE;
+                int i3 = MyDeviceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ToolbarIncludeBaseBinding toolbarIncludeBaseBinding5 = this$03.binding;
                 if (toolbarIncludeBaseBinding5 == null) {
@@ -92,7 +92,7 @@ public final class MyDeviceObserver implements Observer {
             case 3:
                 MyDeviceFragment this$04 = this.fragment;
                 String str = (String) obj;
-                int i4 = MyDeviceFragment.REQUEST_CODE;
+                int i4 = MyDeviceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // A null or empty alarm text asks the view model for the default instead of
                 // clearing the label; the label is set when a non-empty value is emitted again.
@@ -111,7 +111,7 @@ public final class MyDeviceObserver implements Observer {
             default:
                 MyDeviceFragment this$05 = this.fragment;
                 String it3 = (String) obj;
-                int i5 = MyDeviceFragment.REQUEST_CODE;
+                int i5 = MyDeviceFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Same rule as for the alarm: a null or empty position triggers the default update
                 // and leaves the label alone.

@@ -229,6 +229,5 @@ class MyDeviceFragment : BaseFragment() {
 
     companion object {
         const val defaultIndex: Int = 0
-        const val REQUEST_CODE: Int = 0
     }
 }

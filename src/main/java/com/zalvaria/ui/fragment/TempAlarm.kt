@@ -67,7 +67,6 @@ class TempAlarm : BaseFragment() {
 
     companion object {
         /** Read by the screen's observers when they start. */
-        const val DEFAULT_INDEX = 0
         const val defaultIndex = 0
     }
 }
