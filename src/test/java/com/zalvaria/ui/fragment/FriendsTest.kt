@@ -3,8 +3,6 @@ package com.zalvaria.ui.fragment
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
-import android.view.View
-import android.view.ViewGroup
 import app.databinding.AbstractDashBoardBinding
 import com.zalvaria.ui.DashBoardActivity
 import com.zalvaria.ui.MainActivity
@@ -19,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pristyn.exact.R
+import com.zalvaria.data.api.workManager.texts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -102,12 +101,6 @@ class FriendsTest {
         (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_social
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as SocialFragment
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Clicks after the views' click debounce has passed. */

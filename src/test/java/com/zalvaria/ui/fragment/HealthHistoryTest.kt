@@ -2,8 +2,6 @@ package com.zalvaria.ui.fragment
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
@@ -23,6 +21,7 @@ import com.zalvaria.ui.DashBoardActivity
 import com.zalvaria.ui.DashboardFragment
 import com.zalvaria.ui.MainActivity
 import com.zalvaria.data.api.workManager.resetSingletons
+import com.zalvaria.data.api.workManager.texts
 import com.zalvaria.model.UserProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -48,12 +47,6 @@ class HealthHistoryTest {
         add(Calendar.DAY_OF_MONTH, -daysBack)
         set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.timeInMillis
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun waitFor(fragment: Fragment, expected: List<String>) {
         repeat(300) {

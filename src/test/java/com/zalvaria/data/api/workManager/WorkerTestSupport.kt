@@ -1,6 +1,9 @@
 package com.zalvaria.data.api.workManager
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.work.Data
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
@@ -51,4 +54,11 @@ fun loginOnServer(server: stubserver.StubServer, context: android.content.Contex
     prefs.putBoolean("is_logged_in", true)
     api.updateProfile(com.zalvaria.data.api.model.UpdateProfileRequest(30, "male", 170.0, "Asha", 8, 8000, 65)).execute()
     return api.getProfile().execute().body()!!.result!!.userId!!
+}
+
+/** The texts shown in [view] and its children, in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
