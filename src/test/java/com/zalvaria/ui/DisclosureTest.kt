@@ -4,15 +4,18 @@ import android.os.Looper
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import com.pristyn.exact.R
+import com.zalvaria.assertReadable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import persistence.PersistenceDataSource
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DisclosureTest {
     @Test
     fun allowMarksTheDisclosureSeenAndRestartsTheApp() {
@@ -22,6 +25,7 @@ class DisclosureTest {
         shadowOf(Looper.getMainLooper()).idle()
         val navController = activity.findNavController(R.id.nav_host_fragment_content_main)
         assertEquals(R.id.nav_prominent_disclosure, navController.currentDestination?.id)
+        assertReadable(activity, "disclosure")
 
         activity.findViewById<android.view.View>(R.id.btn_allow)!!.performClick()
 

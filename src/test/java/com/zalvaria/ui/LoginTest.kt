@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.pristyn.exact.R
+import com.zalvaria.assertReadable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import persistence.PersistenceDataSource
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
     private val server = StubServer(8089, 3_600_000L)
     private val mobile = "9876543210"
@@ -68,6 +71,7 @@ class LoginTest {
     @Test
     fun numberAndOtpLeadToWatchSearchWithTokensSaved() {
         requestOtp()
+        assertReadable(activity, "otp")
         verify(server.otpFor(mobile))
         waitUntil { nav.currentDestination?.id == R.id.SearchWatchFragment }
         val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication())
@@ -105,5 +109,6 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.webviewFragment1, nav.currentDestination?.id)
         assertEquals("Privacy Policy", activity.title)
+        assertReadable(activity, "privacy")
     }
 }

@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pristyn.exact.R
+import com.zalvaria.assertReadable
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.zalvaria.data.api.workManager.loginOnServer
 import com.zalvaria.data.api.workManager.resetSingletons
@@ -31,11 +32,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import persistence.PersistenceDataSource
 import stubserver.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PairWatchTest {
 
     private val server = StubServer(8089, 3_600_000)
@@ -82,6 +85,7 @@ class PairWatchTest {
         val row = list.adapter.getView(0, null, list)
         assertEquals("W1", row.findViewById<TextView>(R.id.item_name_view)!!.text.toString())
         assertEquals("AA:BB", row.findViewById<TextView>(R.id.item_mac_view)!!.text.toString())
+        assertReadable(activity, "search_device")
 
         // Connecting saves the watch, fetches the profile and metrics, then opens the dashboard.
         list.performItemClick(row, 0, 0)

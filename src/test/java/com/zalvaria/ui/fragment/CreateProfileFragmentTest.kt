@@ -12,6 +12,7 @@ import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
 import com.zalvaria.data.api.model.SendOtpRequest
 import com.zalvaria.data.api.model.VerifyOtpRequest
+import com.zalvaria.assertReadable
 import com.zalvaria.data.db.ZalvaRiaDatabase
 import com.zalvaria.model.UserProfile
 import com.zalvaria.ui.DashBoardActivity
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import persistence.PersistenceDataSource
@@ -42,6 +44,7 @@ import usersettings.AgeAdapter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateProfileFragmentTest {
 
     private val mobile = "9876543210"
@@ -78,6 +81,7 @@ class CreateProfileFragmentTest {
         form.binding.nameEdit.setText("Asha")
         waitUntil { vm.profile.value?.name == "Asha" }
         tap(form.binding.genderLayout)
+        assertReadable(ShadowDialog.getLatestDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!, "gender_sheet")
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_male)!!)
         waitUntil { vm.profile.value?.gender == "Male" }
         pick(host, form.binding.ageLayout, "30") { it.age }
@@ -87,11 +91,13 @@ class CreateProfileFragmentTest {
         tap(form.binding.heightLayout)
         val heightSheet = host.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialog>().single()
         waitForStoredProfile(heightSheet)
+        assertReadable(heightSheet.requireView(), "height_sheet")
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!, "5ft")
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTwo)!!, "7in")
         confirm(heightSheet.requireView().findViewById<View>(R.id.tvConfirm)!!, "5ft 7in") { it.height }
         waitUntil { vm.profile.value?.height == "5ft 7in" }
         assertEquals("5ft 7in", form.binding.heightText.text.toString())
+        assertReadable(activity, "create_profile")
 
         // The sleep goal is still empty: Continue is refused.
         tap(form.binding.continueButton)
@@ -126,6 +132,7 @@ class CreateProfileFragmentTest {
         tap(row)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<AgeBottomSheetDialog>().single()
         waitForStoredProfile(sheet)
+        assertReadable(sheet.requireView(), "age_sheet")
         choose(sheet.binding.listRecycler, value)
         confirm(sheet.binding.valueText, value, field)
         val form = host.childFragmentManager.fragments.filterIsInstance<CreateProfileFragment>().single()
