@@ -36,6 +36,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         }
                         activity.ecgHandler.sendEmptyMessage(21)
                     }
+                } else if (type == 1542) {
+                    // The watch's heart rate and blood pressure measured during the test: kept for
+                    // the record and shown (message 23).
+                    activity.runOnUiThread {
+                        (map?.get("heartValue") as Int?)?.let { activity.heartRate = it }
+                        (map?.get("bloodSBP") as Int?)?.let { activity.systolicBp = it }
+                        (map?.get("bloodDBP") as Int?)?.let { activity.diastolicBp = it }
+                        activity.ecgHandler.sendEmptyMessage(23)
+                    }
                 }
             }
         }

@@ -38,6 +38,11 @@ public final class EnterOtpResultObserver implements androidx.lifecycle.Observer
                 // Navigation happens only when the status matches "Success". A null response or
                 // any other status just returns.
                 if (verifyOtpResponse != null && kotlin.text.StringsKt.equals(verifyOtpResponse.getStatus(), "Success", false)) {
+                    // The permission disclosure comes once, before the watch search asks for permissions.
+                    if (!Boolean.TRUE.equals(persistence.PersistenceDataSource.getInstance(enterOTPFragment.requireContext()).getBoolean("is_prominent_visited"))) {
+                        androidx.navigation.fragment.NavHostFragment.findNavController(enterOTPFragment).navigate(com.pristyn.exact.R.id.action_nav_otp_to_nav_prominent_disclosure);
+                        return;
+                    }
                     OtpToSearchDeviceDirections actionNavOtpToSearchDeviceFragment = new OtpToSearchDeviceDirections();
                     VerifyOtpResult result = verifyOtpResponse.getResult();
                     // A missing result or missing newUser flag counts as a new user.

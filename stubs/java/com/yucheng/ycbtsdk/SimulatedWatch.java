@@ -15,8 +15,9 @@ import java.util.List;
 public final class SimulatedWatch {
     /** History data types of YCBTClient.healthHistoryData. */
     public static final int STEPS = 1282, SLEEP = 1284, HEART = 1286, BLOOD_PRESSURE = 1288, COMBINED = 1289, SPORT = 1325;
-    /** Real-time data types: live steps as the app reads them; the ECG and run-mode codes are this stand-in's own. */
-    public static final int LIVE_STEPS = 1536, ECG_DATA = 1540, RUN_MODE_DATA = 1541;
+    /** Real-time data types: live steps as the app reads them; the ECG, ECG-vitals and run-mode codes are this
+     *  stand-in's own. */
+    public static final int LIVE_STEPS = 1536, ECG_DATA = 1540, RUN_MODE_DATA = 1541, ECG_VITALS = 1542;
     /** Device-to-app event: the watch's shutter button, sent only in photo mode. */
     public static final int SHUTTER = 1027;
     /** Value of an int setting the app has not sent yet. */
@@ -44,7 +45,7 @@ public final class SimulatedWatch {
     private final HashMap<Integer, ArrayList<HashMap<String, Object>>> history = new HashMap<>();
     private final ArrayList<Integer> ecgSamples = new ArrayList<>();
     private final ArrayList<HashMap<String, Object>> runModeData = new ArrayList<>();
-    private HashMap<String, Object> liveSteps;
+    private HashMap<String, Object> liveSteps, ecgVitals;
 
     // Link and sessions (driven by YCBTClient).
     volatile String connectedMac;
@@ -188,6 +189,13 @@ public final class SimulatedWatch {
         flush();
     }
 
+    /** The heart rate and blood pressure the watch measures during an ECG test; sent once while a test runs
+     *  (type ECG_VITALS, keys "heartValue", "bloodSBP", "bloodDBP"), otherwise kept until the next test starts. */
+    public void setEcgVitals(int heartRate, int systolic, int diastolic) {
+        synchronized (this) { ecgVitals = map("heartValue", heartRate, "bloodSBP", systolic, "bloodDBP", diastolic); }
+        flush();
+    }
+
     /** A run-mode packet (keys such as heartRate, realSteps, realDistance ...); sent while run mode is on
      *  (type RUN_MODE_DATA), otherwise kept until run mode starts. */
     public void addRunModeData(HashMap<String, Object> packet) {
@@ -198,6 +206,11 @@ public final class SimulatedWatch {
     void flush() {
         if (connectedMac == null) return;
         BleRealDataResponse ecg = ecgListener, run = runModeListener;
+        HashMap<String, Object> vitals = null;
+        synchronized (this) {
+            if (ecgRunning && ecg != null) { vitals = ecgVitals; ecgVitals = null; }
+        }
+        if (vitals != null) ecg.onRealDataResponse(ECG_VITALS, vitals);
         while (ecgRunning && ecg != null) {
             ArrayList<Integer> chunk;
             synchronized (this) {

@@ -115,7 +115,7 @@ class EcgViewModel(
 
     fun getProfile() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getCachedProfile(defaultPersistenceDataSource.getUserId()).collect {
+            repository.getCachedProfile(defaultPersistenceDataSource.getMobileNumber()).collect {
                 // A null profile leaves sex and age at their previous values, starting as empty
                 // strings.
                 if(it != null) {

@@ -181,7 +181,7 @@ class SubscriberViewModel(
 
     fun getLastEcgData() {
         viewModelScope.launch(Dispatchers.Default) {
-            val ecgFlow: Flow<ECGData?> = repository.dao.getLastEcgData(defaultPersistenceDataSource.getMacAddress())
+            val ecgFlow: Flow<ECGData?> = repository.dao.getLastEcgData(defaultPersistenceDataSource.getWatchName())
             ecgFlow.collect(LastEcgDataCollector(this@SubscriberViewModel))
         }
     }

@@ -124,7 +124,7 @@ class DashboardFragmentTest {
             dao.insertRespiratory(arrayListOf(Respiratory("9", earlier, false, mac), Respiratory("16", now, false, mac)))
             dao.insertTemperature(arrayListOf(Temperature("36.5", earlier, false, mac), Temperature("37.2", now, false, mac)))
             dao.insertSleep(arrayListOf(Sleep("150", "90", earlier, now, now, mac, false, null)))
-            dao.insertEcgData(arrayListOf(ECGData("75", "120", "80", "45", "[1,2,3]", now, false, "0", false, mac)))
+            dao.insertEcgData(arrayListOf(ECGData("75", "120", "80", "45", "[1,2,3]", now, false, "0", false, "W1")))
             dao.insertSteps(Steps("5000", "5000", "5000", now, mac, "200", "3500"))
         }
         val activity = startDashboard()

@@ -66,10 +66,11 @@ class LoginTest {
     }
 
     @Test
-    fun numberAndOtpLeadToWatchSearchWithTokensSaved() {
+    fun numberAndOtpLeadToTheDisclosureWithTokensSaved() {
         requestOtp()
         verify(server.otpFor(mobile))
-        waitUntil { nav.currentDestination?.id == R.id.SearchWatchFragment }
+        // A first login: the permission disclosure comes before the watch search.
+        waitUntil { nav.currentDestination?.id == R.id.nav_prominent_disclosure }
         val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication())
         assertEquals(true, prefs.getBoolean("is_logged_in"))
         assertEquals(mobile, prefs.getMobileNumber())

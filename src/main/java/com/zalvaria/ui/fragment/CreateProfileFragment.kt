@@ -184,8 +184,8 @@ class CreateProfileFragment : BaseFragment()  {
         viewModel.height.observe(viewLifecycleOwner, ProfileFieldObserver(this,4))
 
         viewModel.weight.observe(viewLifecycleOwner, ProfileStateObserver(this,5))
-        viewModel.targetSteps.observe(viewLifecycleOwner, ProfileFieldObserver(this,5))
-        viewModel.targetSleep.observe(viewLifecycleOwner, ProfileFieldObserver(this,0))
+        viewModel.targetSteps.observe(viewLifecycleOwner, ProfileFieldObserver(this,0))
+        viewModel.targetSleep.observe(viewLifecycleOwner, ProfileFieldObserver(this,5))
 
         viewModel.valid.observe(viewLifecycleOwner, ProfileStateObserver(this,1))
 

@@ -6,7 +6,11 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractDashBoardBinding
+import android.view.View
+import com.zalvaria.model.UserProfile
 import com.zalvaria.ui.DashBoardActivity
+import com.zalvaria.ui.DashboardFragment
+import kotlinx.coroutines.runBlocking
 import com.zalvaria.ui.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pristyn.exact.R
@@ -40,6 +44,9 @@ class EcgJobTest {
         prefs.putString("device_name", "W1")
         prefs.putBoolean("is_logged_in", true)
         prefs.putBoolean("is_created", true)
+        prefs.putString("mobile", "9876543210")
+        val dao = ZalvaRiaDatabase.getInstance(app).healthDataDao()
+        runBlocking { dao.insertUserProfile(UserProfile("Asha", "Female", "30", "170", "60 Kg", "8000", "8", false, "9876543210")) }
         SimulatedWatch.reset().addNearbyWatch("W1", "AA:BB", -50)
         YCBTClient.connectBle("AA:BB") {}
         // From the start to the dashboard, then its ECG section.
@@ -55,6 +62,9 @@ class EcgJobTest {
         val measure = Robolectric.buildActivity(EcgMeasureActivity::class.java, request.intent).setup().get()
         measure.requireViewById<TextView>(R.id.btnStartEcg).performClick()
         looper.idle()
+        SimulatedWatch.get().setEcgVitals(72, 118, 76)
+        looper.idle()
+        assertEquals("HR: 72", measure.requireViewById<TextView>(R.id.tvHr).text.toString())
         // One packet a second (250 Hz), beats alternately 200 and 216 samples apart, until the
         // progress reaches 100 % and the test ends.
         var n = 0
@@ -66,7 +76,7 @@ class EcgJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(measure).resultCode)
         val ecg = shadowOf(measure).resultIntent.getSerializableExtra("ecg") as ECGData
         assertEquals("64", ecg.hrv) // AITools: RR intervals 800 and 864 ms
-        val dao = ZalvaRiaDatabase.getInstance(app).healthDataDao()
+        assertEquals(listOf("72", "118", "76"), listOf(ecg.heartRate, ecg.systolicBP, ecg.diastolicBP))
         waitUntil { dao.getAllECGData().size == 1 }
         assertEquals(ecg, dao.getAllECGData()[0])
 
@@ -74,9 +84,12 @@ class EcgJobTest {
         looper.idle()
         assertEquals(diagnosis, nav.navController.currentDestination?.id)
         val report = current(nav) as ECGAiDiagnosisFragment
-        // Type 1 with a heart rate of 0 (the stand-in sends no heart-rate packet): bradycardia.
-        assertEquals("Suspected bradycardia", report.binding.normalEcg.text.toString())
-        assertEquals("True", row(report.binding.ecgAiParamRecycler, 9))
+        // Type 1 at 72 bpm and an HRV of 64: normal, with the cached profile's gender and age.
+        waitUntil { report.binding.ageText.text.toString() == "Age : 30" }
+        assertEquals(listOf("Normal ECG", "72 bpm", "Blood Pressure : 118/76", "Gender : Female", "Age : 30"),
+            listOf(report.binding.normalEcg, report.binding.numberText, report.binding.bloodPressureText,
+                report.binding.maleText, report.binding.ageText).map { it.text.toString() })
+        assertEquals("Nothing", row(report.binding.ecgAiParamRecycler, 9))
 
         nav.navController.popBackStack()
         looper.idle()
@@ -89,11 +102,19 @@ class EcgJobTest {
         past.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnAIDiagnosis).performClick()
         looper.idle()
         val reportAgain = current(nav) as ECGAiDiagnosisFragment
-        assertEquals("Suspected bradycardia", reportAgain.binding.normalEcg.text.toString())
+        assertEquals("Normal ECG", reportAgain.binding.normalEcg.text.toString())
         reportAgain.binding.ecgAiParamRecycler.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         looper.idle()
         assertEquals(web, nav.navController.currentDestination?.id)
         assertEquals("SuspectedBradycardia", nav.childFragmentManager.primaryNavigationFragment!!.arguments!!.getString("url"))
+
+        // The dashboard's ECG card shows the measurement.
+        (host.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_dashboard
+        looper.idle()
+        val home = current(nav) as DashboardFragment
+        waitUntil { home.binding.titleText.text.toString() == "64 HRV" }
+        assertEquals(View.VISIBLE, home.binding.contentLayout.visibility)
+        assertEquals("64 HRV", home.binding.titleText.text.toString())
     }
 
     private fun current(nav: NavHostFragment) = nav.childFragmentManager.primaryNavigationFragment!!

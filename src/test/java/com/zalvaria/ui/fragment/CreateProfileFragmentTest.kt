@@ -83,6 +83,7 @@ class CreateProfileFragmentTest {
         pick(host, form.binding.ageLayout, "30") { it.age }
         pick(host, form.binding.weightLayout, "70 Kg") { it.weight }
         pick(host, form.binding.stepsLayout, "8000") { it.stepTarget }
+        assertEquals("8000", form.binding.stepsText.text.toString())
 
         tap(form.binding.heightLayout)
         val heightSheet = host.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialog>().single()
@@ -99,6 +100,7 @@ class CreateProfileFragmentTest {
         assertNull(prefs.getBoolean("is_created"))
 
         pick(host, form.binding.sleepLayout, "8 hrs") { it.sleepTarget }
+        assertEquals(listOf("8000", "8 hrs"), listOf(form.binding.stepsText.text.toString(), form.binding.sleepText.text.toString()))
         tap(form.binding.continueButton)
         waitUntil { prefs.getBoolean("is_created") == true && activity.isFinishing }
         assertEquals(DashBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
