@@ -38,6 +38,8 @@ fun layoutFaults(root: View): List<String> {
     val shown = mutableListOf<Pair<View, Rect>>()
     fun walk(view: View) {
         if (view.visibility != View.VISIBLE || view.alpha == 0f) return
+        // A plain view with no background draws nothing (a bottom sheet's touch_outside, say): nothing to hide.
+        if (view.javaClass == View::class.java && view.background == null) return
         val rect = Rect()
         val onScreen = view.getGlobalVisibleRect(rect)
         if (view.id != View.NO_ID || view !is ViewGroup) shown += view to (if (onScreen) rect else Rect())
