@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pristyn.exact.R
 import com.yucheng.ycbtsdk.SimulatedWatch
 import com.yucheng.ycbtsdk.YCBTClient
+import com.zalvaria.assertReadable
 import com.zalvaria.data.api.workManager.resetSingletons
 import com.zalvaria.data.db.ZalvaRiaDatabase
 import com.zalvaria.model.SettingsTable
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,12 +47,14 @@ import java.time.Duration
 
 /** J13 (watch settings) and J14 (remote camera), from the app's start through settings' device row. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WatchSettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = PersistenceDataSource.getInstance(app)
     private val watch get() = SimulatedWatch.get()
     private lateinit var server: StubServer
     private lateinit var host: NavHostFragment
+    private lateinit var activity: DashBoardActivity
 
     @Before
     fun setUp() {
@@ -94,7 +98,7 @@ class WatchSettingsTest {
     /** Starts the app, opens settings from the bottom menu and the watch settings from its device row. */
     private fun openMyDevice() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val activity = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        activity = Robolectric.buildActivity(DashBoardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dash_board) as NavHostFragment
         waitFor("default settings row") { settings() != null }
         (activity.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.guestUserSettingFragment
@@ -105,11 +109,12 @@ class WatchSettingsTest {
     }
 
     /** In the open setting sheet: taps the row reading [value], then Confirm. */
-    private fun pick(value: String) {
+    private fun pick(value: String, shot: String? = null) {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<MyDeviceBottomSheetDialog>().single()
         // The sheet loads the settings row too; a pick made before that lands is overwritten by it.
         val sheetModel = androidx.lifecycle.ViewModelProvider(sheet)[com.zalvaria.viewmodels.MyDeviceViewModel::class.java]
         waitFor("the sheet's settings row") { sheetModel.healthMonitor.value != "" }
+        shot?.let { shootSheet(it, sheet.requireDialog()) }
         val list = sheet.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         val position = (list.adapter as AgeAdapter).ageList.indexOf(value)
         list.scrollToPosition(position)
@@ -122,19 +127,28 @@ class WatchSettingsTest {
 
     private fun back() { host.navController.popBackStack(); idle() }
 
+    /** Checks a sheet's window; its outside-tap catcher (touch_outside, drawn blank under the whole sheet) is hidden meanwhile. */
+    private fun shootSheet(name: String, dialog: android.app.Dialog = ShadowDialog.getLatestDialog()) {
+        val outside = dialog.findViewById<android.view.View>(com.google.android.material.R.id.touch_outside)!!
+        outside.visibility = android.view.View.INVISIBLE
+        assertReadable(dialog.window!!.decorView, name)
+        outside.visibility = android.view.View.VISIBLE
+    }
+
     private fun sheetView(id: Int) = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<TextView>(id)!!
 
     @Test
     fun settingsReachTheWatchAndTheTableAndShowBack() {
         openMyDevice()
         waitFor("battery") { device().percentText.text == "77 %" }
+        assertReadable(activity, "my_device")
 
         device().raiseSwitch.performClick()
         waitFor("raise to wake") { watch.raiseScreen == 1 && settings()!!.raiseToAwake }
         assertTrue(device().raiseSwitch.isChecked)
 
         open(device().watchFacesLayout)
-        pick("Theme 3")
+        pick("Theme 3", "watch_face_sheet")
         waitFor("watch face") { watch.themeIndex == 2 && settings()!!.theme == 2 && device().themeText.text == "Theme 3" }
 
         open(device().healthMonitoringLayout)
@@ -150,6 +164,7 @@ class WatchSettingsTest {
         waitFor("threshold saved") { settings()!!.tempAlarm == "39.0" }
         (current() as TempAlarm).binding.alarmSwitch.performClick()
         waitFor("temperature alarm") { watch.temperatureAlarmOn && watch.temperatureAlarmValue == 39 && settings()!!.run { isTempAlarm && tempAlarm == "39.0" } }
+        assertReadable(activity, "temp_alarm")
         back()
         waitFor("temperature alarm shown") { device().tvTempAlarm.text.startsWith("39") }
 
@@ -162,10 +177,12 @@ class WatchSettingsTest {
         repeat(3) { idle(); Thread.sleep(50) }
         (current() as DangerousHRAlarm).binding.toggleSwitch.performClick()
         waitFor("heart-rate alarm") { watch.heartAlarmMode == 1 && watch.heartAlarmHigh == 150 && settings()!!.run { isHeartAlarm && heartAlarm == "150" } }
+        assertReadable(activity, "dangerous_alarm")
         back()
         waitFor("heart-rate alarm shown") { device().heartRateAlarmText.text == "150" }
 
         open(device().screenIntencityLayout)
+        assertReadable(activity, "screen_intensity")
         (current() as ScreenIntenCity).binding.radioOne.performClick()
         waitFor("brightness") { watch.brightness == 2 && settings()!!.screenIntensity == "High" && current() is MyDeviceFragment }
         waitFor("brightness shown") { device().tvIntensity.text == "High" }
@@ -177,22 +194,36 @@ class WatchSettingsTest {
         back()
         open(device().dontDistrubLayout)
         waitFor("do not disturb shown") { (current() as DontDistrub).binding.toggleSwitch.isChecked }
+        assertReadable(activity, "dont_disturb")
         back()
 
         open(device().findDeviceLayout)
+        assertReadable(activity, "find_device")
         current().requireView().requireViewById<TextView>(R.id.find_my_watch).performClick()
         assertArrayEquals(intArrayOf(1, 4, 2), watch.findDevice)
         back()
 
+        open(device().sedentaryLayout)
+        assertReadable(activity, "sedentary_remind")
+        open(current().requireView().requireViewById(R.id.interval_layout))
+        shootSheet("interval_sheet")
+        sheetView(R.id.btn_cancel).performClick(); back()
+        open(device().alarmClockLayout)
+        shootSheet("alarm_clock", host.childFragmentManager.fragments.filterIsInstance<AlarmClock>().single().requireDialog())
+        back()
+
         open(device().wearingPositionLayout)
+        shootSheet("wearing_position_sheet")
         sheetView(R.id.tv_right_hand).performClick()
         waitFor("wearing hand") { watch.hand == 1 && settings()!!.wearingPosition == "Right Hand" && device().wearingPositionText.text == "Right Hand" }
 
         open(device().resetLayout)
+        shootSheet("remind_sheet")
         sheetView(R.id.tvConfirm).performClick()
         waitFor("factory reset") { watch.factoryResets == 1 && watch.hand == SimulatedWatch.UNSET && watch.themeIndex == 0 }
 
         open(device().disconnectLayout)
+        shootSheet("disconnect_sheet")
         sheetView(R.id.tvConfirm).performClick(); idle()
         assertEquals("", prefs.getMacAddress())
         assertEquals(3, YCBTClient.connectState())
@@ -210,6 +241,7 @@ class WatchSettingsTest {
         val dirs = app.externalMediaDirs.map { File(it, app.getString(R.string.app_name)) } + app.filesDir
         val photo = dirs.flatMap { it.listFiles()?.toList() ?: emptyList() }.single { it.name.endsWith(".jpg") }
         assertEquals(listOf(0xFF, 0xD8), photo.readBytes().take(2).map { it.toInt() and 0xFF })
+        assertReadable(activity, "camera")
         assertEquals(0, watch.photoMode)
         assertTrue(camera.imageCapture != null)
     }
