@@ -128,12 +128,8 @@ class WatchSettingsTest {
     private fun back() { host.navController.popBackStack(); idle() }
 
     /** Checks a sheet's window; its outside-tap catcher (touch_outside, drawn blank under the whole sheet) is hidden meanwhile. */
-    private fun shootSheet(name: String, dialog: android.app.Dialog = ShadowDialog.getLatestDialog()) {
-        val outside = dialog.findViewById<android.view.View>(com.google.android.material.R.id.touch_outside)!!
-        outside.visibility = android.view.View.INVISIBLE
+    private fun shootSheet(name: String, dialog: android.app.Dialog = ShadowDialog.getLatestDialog()) =
         assertReadable(dialog.window!!.decorView, name)
-        outside.visibility = android.view.View.VISIBLE
-    }
 
     private fun sheetView(id: Int) = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<TextView>(id)!!
 
