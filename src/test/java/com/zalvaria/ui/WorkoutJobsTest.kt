@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import persistence.PersistenceDataSource
 import stubserver.StubServer
 import java.time.Duration
@@ -45,6 +47,7 @@ import java.time.Duration
  * app's start through the dashboard's activities section.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkoutJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -127,6 +130,7 @@ class WorkoutJobsTest {
         val running = rows.single { text(it, R.id.activityTypeText) == "Running" }
         assertEquals("2KM" to "01:30:30", text(running, R.id.kiloMeterText) to text(running, R.id.activityTime))
         assertTrue(rows.any { text(it, R.id.activityTypeText) == "Walking" })
+        assertReadable(activity, "activities")
 
         rows.single { text(it, R.id.activityTypeText) == "Cycling" }.performClick()
         idle()
@@ -135,6 +139,7 @@ class WorkoutJobsTest {
         waitFor { map.circles.isNotEmpty() }
         assertEquals(LatLng(12.5, 77.25), map.circles.single().center)
         assertEquals(LatLng(12.5, 77.25), map.camera!!.target)
+        assertReadable(activity, "activity_map_data")
     }
 
     @Test
@@ -146,6 +151,7 @@ class WorkoutJobsTest {
         click(R.id.btnStartRunning)
         assertEquals(SimulatedWatch.get().runMode, 1)
         assertEquals("96", current().requireView().requireViewById<TextView>(R.id.hrVal).text.toString())
+        assertReadable(activity, "sport")
 
         click(R.id.mapButton)
         val mapScreen = current() as ActivityMapFragment
@@ -159,6 +165,7 @@ class WorkoutJobsTest {
         assertEquals(2, mapScreen.map!!.polylines.size)
         val figures = mapScreen.binding.timingVal.text.toString()
         assertTrue(figures, figures.contains("Speed     :  2.5") && figures.contains("Distance  :  110.6"))
+        assertReadable(activity, "activity_map")
 
         nav.popBackStack()
         idle()
