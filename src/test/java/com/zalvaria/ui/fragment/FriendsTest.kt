@@ -32,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import org.robolectric.shadows.ShadowAlertDialog
 import persistence.PersistenceDataSource
 import stubserver.StubServer
@@ -42,6 +44,7 @@ import java.util.concurrent.Executors
  * accepts it, both list each other, one opens the other's dashboard, and removes the friend.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendsTest {
     private val server = StubServer(8089, 3_600_000L)
     private val http = OkHttpClient()
@@ -131,6 +134,7 @@ class FriendsTest {
         number.setText("90000")
         assertEquals(0.5f, addFriend.binding.sendOtpButton.alpha)
         assertEquals(android.view.View.VISIBLE, addFriend.binding.errorText.visibility)
+        assertReadable(addFriend.requireActivity(), "add_friend")
         number.setText("9111111111")
         click(addFriend.binding.sendOtpButton)
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -143,6 +147,7 @@ class FriendsTest {
         // B sees the request and accepts it; the request row goes and A is in B's friends.
         social = openSocial(tokenB)
         waitUntil { social.binding.dateList.childCount == 1 }
+        assertReadable(social.requireActivity(), "social")
         click((row(social.binding.dateList, 0) as FriendRequestBinding).leftButton)
         waitUntil { social.friendRequests.isEmpty() && social.users.size == 1 }
         assertEquals("Asha", social.users[0].name)
@@ -150,6 +155,7 @@ class FriendsTest {
         // A sees B, opens B's dashboard with B's data, comes back and removes B.
         social = openSocial(tokenA)
         waitUntil { social.binding.listView.childCount == 1 }
+        assertReadable(social.requireActivity(), "social_friends")
         val friendRow = row(social.binding.listView, 0) as ValueRowBinding
         assertEquals("Bala", friendRow.titleText.text.toString())
         assertEquals("(9000000002)", friendRow.subtitleText.text.toString())
@@ -173,6 +179,8 @@ class FriendsTest {
         click((row(social.binding.listView, 0) as ValueRowBinding).valueText)
         waitUntil { nav.currentDestination?.id == R.id.delete_frined }
         val sheet = social.parentFragmentManager.fragments.last() as DeleteFriendBottomDialog
+        // The sheet's own view: its window always holds Material's full-screen touch_outside under the sheet.
+        assertReadable(sheet.requireView(), "delete_friend")
         click(sheet.binding.secondButton)
         waitUntil { social.users.isEmpty() }
         assertEquals(android.view.View.VISIBLE, social.binding.titleText.visibility)
