@@ -20,11 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import org.robolectric.shadows.ShadowToast
 import persistence.PersistenceDataSource
 
 /** J12: the settings rows and the units screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
     private val settings = R.id.guestUserSettingFragment; private val units = R.id.unitSettingFragment
     private val feedback = R.id.shareFeedbackFragment; private val device = R.id.myDeviceFragment; private val web = R.id.webview
@@ -48,8 +51,10 @@ class SettingsTest {
     fun rowsOpenTheirScreensAndUnitsReachPrefsAndWatch() {
         val prefs = PersistenceDataSource.getInstance(RuntimeEnvironment.getApplication())
         prefs.putString("userId", "user-1")
+        prefs.putString("device_name", "Watch")
         SimulatedWatch.reset().addNearbyWatch("Watch", "AA:BB:CC:DD:EE:FF", -50)
         val (activity, nav) = open()
+        assertReadable(activity, "settings")
 
         // The device row refuses while no watch is connected.
         settingsScreen(activity).deviceLayout.performClick()
@@ -60,6 +65,7 @@ class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(web, nav.currentDestination!!.id)
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("link")!!.endsWith("name=privacyPolicy"))
+        assertReadable(activity, "web_view")
         nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
 
         settingsScreen(activity).managePermissionLayout.performClick()
@@ -69,6 +75,7 @@ class SettingsTest {
         settingsScreen(activity).improvedFeedbackLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(feedback, nav.currentDestination!!.id)
+        assertReadable(activity, "share_feedback")
         activity.findViewById<android.view.View>(R.id.tv_share_feedback_email)!!.performClick()
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:support@mail.example", mail.data.toString())
@@ -94,6 +101,7 @@ class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val again = UnitSettingFragment.instance!!.binding
         assertTrue(again.radioBtnLb.isChecked && again.radioBtnF.isChecked && again.btnMile.isChecked && again.radioBtnFt.isChecked)
+        assertReadable(activity, "unit_setting")
         nav.popBackStack(); shadowOf(Looper.getMainLooper()).idle()
 
         // With the watch connected the device row opens the watch settings.
