@@ -38,10 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import persistence.PersistenceDataSource
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardFragmentTest {
 
     private val mac = "AA:BB:CC:DD:EE:FF"
@@ -151,6 +154,7 @@ class DashboardFragmentTest {
         awaitText("4h 0m", b.layoutSleep.desc)
         assertEquals("1h 30m", text(b.layoutSleep.value1))
         awaitText("45 HRV", b.titleText)
+        assertReadable(activity, "dashboard")
 
         // Live steps from the watch reach the card through the fetch the dashboard schedules; its
         // job scheduler does not run here, so the enqueued worker is run by hand.

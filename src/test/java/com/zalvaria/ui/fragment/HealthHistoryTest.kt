@@ -32,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import persistence.PersistenceDataSource
 import java.time.Duration
 import java.util.Calendar
@@ -41,6 +43,7 @@ import java.util.Calendar
  * today's records with their status, the left arrow moves to yesterday's and the right arrow back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthHistoryTest {
 
     private fun at(daysBack: Int, hour: Int) = Calendar.getInstance().apply {
@@ -104,12 +107,15 @@ class HealthHistoryTest {
             { home().layoutRespiratory.root } to (listOf("25 rbpm", "High") to listOf("16 rbpm", "Normal")),
             { home().layoutTemperature.root } to (listOf("38.00 °C", "High") to listOf("36.50 °C", "Normal")),
         )
-        for ((card, days) in screens) {
+        val names = listOf("blood_pressure", "sleep", "steps", "heart_rate", "blood_oxygen", "respiratory_rate", "temperature")
+        for ((name, screen) in names.zip(screens)) {
+            val (card, days) = screen
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             card().performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val fragment = host.childFragmentManager.fragments.last()
             waitFor(fragment, days.first)
+            assertReadable(activity, name)
             fragment.requireView().findViewById<View>(R.id.iv_left)!!.performClick()
             waitFor(fragment, days.second)
             assertTrue(!texts(fragment.requireView()).contains(days.first.first()))
