@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import persistence.PersistenceDataSource
 import java.time.Duration
 
@@ -28,6 +30,7 @@ import java.time.Duration
  * J8 from the app's start: the dashboard's ECG section; the measurement runs on the watch stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EcgJobTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val diagnosis = R.id.eCGAiDiagnosisFragment
@@ -49,6 +52,7 @@ class EcgJobTest {
         (host.getBinding() as AbstractDashBoardBinding).bottomNavigation.selectedItemId = R.id.nav_ecg_detection
         looper.idle()
         val detectionFragment = current(nav) as ECGDetectionFragment
+        assertReadable(host, "ecg_detection")
         detectionFragment.binding.button.performClick()
         val request = shadowOf(host).nextStartedActivityForResult
 
@@ -61,7 +65,7 @@ class EcgJobTest {
         while (!measure.isFinishing && n < 120) {
             SimulatedWatch.get().addEcgSamples(*IntArray(250) { i -> if ((n * 250 + i) % 416 in intArrayOf(0, 200)) 1000 else 0 })
             looper.idleFor(Duration.ofSeconds(1))
-            n++
+            if (++n == 30) assertReadable(measure, "ecg_measure")
         }
         assertEquals(Activity.RESULT_OK, shadowOf(measure).resultCode)
         val ecg = shadowOf(measure).resultIntent.getSerializableExtra("ecg") as ECGData
@@ -77,6 +81,7 @@ class EcgJobTest {
         // Type 1 with a heart rate of 0 (the stand-in sends no heart-rate packet): bradycardia.
         assertEquals("Suspected bradycardia", report.binding.normalEcg.text.toString())
         assertEquals("True", row(report.binding.ecgAiParamRecycler, 9))
+        assertReadable(host, "ecg_ai_diagnosis")
 
         nav.navController.popBackStack()
         looper.idle()
@@ -86,6 +91,7 @@ class EcgJobTest {
         looper.idle()
         val past = (current(nav) as ECGPastRecordFragment).view!!.requireViewById<RecyclerView>(R.id.mRecycler)
         waitUntil { past.adapter?.itemCount == 1 }
+        assertReadable(host, "ecg_past_records")
         past.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnAIDiagnosis).performClick()
         looper.idle()
         val reportAgain = current(nav) as ECGAiDiagnosisFragment
