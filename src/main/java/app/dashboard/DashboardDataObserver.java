@@ -175,6 +175,8 @@ public final class DashboardDataObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
+                    // Only the last record's chart is shown: an earlier one is not left under it.
+                    ecgBinding.rootLayout.removeAllViews();
                     ecgBinding.rootLayout.addView(customEcgView, layoutParams);
                     if (customEcgView != null) {
                         // viewWidth is set to the same width used in the layout params, so drawing

@@ -157,6 +157,8 @@ class ECGDetectionFragment : BaseFragment(), EcgRecordAdapter.EcgRecordListener 
             }
         }
 
+        // The chart of a record shown before goes, so a new one is not drawn over it.
+        binding.relativeLayout.removeView(waveformView)
         waveformView= EcgChartView(requireContext())
 
         waveformView!!.setDatas(jsonObjectList)

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.zalvaria.assertReadable
 import persistence.PersistenceDataSource
 import java.time.Duration
 
@@ -32,6 +34,7 @@ import java.time.Duration
  * J8 from the app's start: the dashboard's ECG section; the measurement runs on the watch stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EcgJobTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val diagnosis = R.id.eCGAiDiagnosisFragment
@@ -71,7 +74,7 @@ class EcgJobTest {
         while (!measure.isFinishing && n < 120) {
             SimulatedWatch.get().addEcgSamples(*IntArray(250) { i -> if ((n * 250 + i) % 416 in intArrayOf(0, 200)) 1000 else 0 })
             looper.idleFor(Duration.ofSeconds(1))
-            n++
+            if (++n == 30) assertReadable(measure, "ecg_measure")
         }
         assertEquals(Activity.RESULT_OK, shadowOf(measure).resultCode)
         val ecg = shadowOf(measure).resultIntent.getSerializableExtra("ecg") as ECGData
@@ -90,15 +93,18 @@ class EcgJobTest {
             listOf(report.binding.normalEcg, report.binding.numberText, report.binding.bloodPressureText,
                 report.binding.maleText, report.binding.ageText).map { it.text.toString() })
         assertEquals("Nothing", row(report.binding.ecgAiParamRecycler, 9))
+        assertReadable(host, "ecg_ai_diagnosis")
 
         nav.navController.popBackStack()
         looper.idle()
         val records = (current(nav) as ECGDetectionFragment).binding.recyclerView
         waitUntil { records.adapter?.itemCount == 1 }
+        assertReadable(host, "ecg_detection")
         records.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnRecord).performClick()
         looper.idle()
         val past = (current(nav) as ECGPastRecordFragment).view!!.requireViewById<RecyclerView>(R.id.mRecycler)
         waitUntil { past.adapter?.itemCount == 1 }
+        assertReadable(host, "ecg_past_records")
         past.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.btnAIDiagnosis).performClick()
         looper.idle()
         val reportAgain = current(nav) as ECGAiDiagnosisFragment
