@@ -81,7 +81,7 @@ class CreateProfileFragmentTest {
         form.binding.nameEdit.setText("Asha")
         waitUntil { vm.profile.value?.name == "Asha" }
         tap(form.binding.genderLayout)
-        assertReadable(ShadowDialog.getLatestDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!, "gender_sheet")
+        assertReadable(ShadowDialog.getLatestDialog().window!!.decorView, "gender_sheet")
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_male)!!)
         waitUntil { vm.profile.value?.gender == "Male" }
         pick(host, form.binding.ageLayout, "30") { it.age }
@@ -92,7 +92,7 @@ class CreateProfileFragmentTest {
         tap(form.binding.heightLayout)
         val heightSheet = host.childFragmentManager.fragments.filterIsInstance<HeightBottomSheetDialog>().single()
         waitForStoredProfile(heightSheet)
-        assertReadable(heightSheet.requireView(), "height_sheet")
+        assertReadable(heightSheet.requireDialog().window!!.decorView, "height_sheet")
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!, "5ft")
         choose(heightSheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTwo)!!, "7in")
         confirm(heightSheet.requireView().findViewById<View>(R.id.tvConfirm)!!, "5ft 7in") { it.height }
@@ -134,7 +134,7 @@ class CreateProfileFragmentTest {
         tap(row)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<AgeBottomSheetDialog>().single()
         waitForStoredProfile(sheet)
-        assertReadable(sheet.requireView(), "age_sheet")
+        assertReadable(sheet.requireDialog().window!!.decorView, "age_sheet")
         choose(sheet.binding.listRecycler, value)
         confirm(sheet.binding.valueText, value, field)
         val form = host.childFragmentManager.fragments.filterIsInstance<CreateProfileFragment>().single()

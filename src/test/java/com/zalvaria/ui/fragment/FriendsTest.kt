@@ -179,8 +179,7 @@ class FriendsTest {
         click((row(social.binding.listView, 0) as ValueRowBinding).valueText)
         waitUntil { nav.currentDestination?.id == R.id.delete_frined }
         val sheet = social.parentFragmentManager.fragments.last() as DeleteFriendBottomDialog
-        // The sheet's own view: its window always holds Material's full-screen touch_outside under the sheet.
-        assertReadable(sheet.requireView(), "delete_friend")
+        assertReadable(sheet.requireDialog().window!!.decorView, "delete_friend")
         click(sheet.binding.secondButton)
         waitUntil { social.users.isEmpty() }
         assertEquals(android.view.View.VISIBLE, social.binding.titleText.visibility)
