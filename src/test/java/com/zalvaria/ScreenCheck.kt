@@ -48,7 +48,7 @@ fun layoutFaults(root: View): List<String> {
     walk(root)
     val faults = mutableListOf<String>()
     val dp = root.resources.displayMetrics.density
-    for ((view, rect) in shown) {
+    for ((view, _) in shown) {
         if (view.id == View.NO_ID) continue
         val holdsViews = view is ViewGroup && (view.childCount > 0 || view.hasOnClickListeners())
         if ((holdsViews || view is android.widget.ImageView) && (view.width == 0 || view.height == 0)) {

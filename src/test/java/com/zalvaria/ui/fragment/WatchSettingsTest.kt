@@ -127,7 +127,7 @@ class WatchSettingsTest {
 
     private fun back() { host.navController.popBackStack(); idle() }
 
-    /** Checks a sheet's window; its outside-tap catcher (touch_outside, drawn blank under the whole sheet) is hidden meanwhile. */
+    /** Checks a sheet in its own window. */
     private fun shootSheet(name: String, dialog: android.app.Dialog = ShadowDialog.getLatestDialog()) =
         assertReadable(dialog.window!!.decorView, name)
 
