@@ -15,7 +15,8 @@ import java.io.File
 /**
  * Lays the activity's window out on a 1080x1920 phone, saves it as target/screens/[name].png and fails where a
  * person could not read or use it: a shown view drawn over another one (the toolbar and bottom bar included), a
- * shown container or image of no size, a row the code listens on that is under 48dp tall or has no label.
+ * shown container or image of no size, a view the code listens on that is under 48dp tall, a row it listens on
+ * with no label.
  * Run under @GraphicsMode(NATIVE), so that texts take their real size.
  */
 fun assertReadable(activity: Activity, name: String) = assertReadable(activity.window.decorView, name)
@@ -54,10 +55,8 @@ fun layoutFaults(root: View): List<String> {
         if ((holdsViews || view is android.widget.ImageView) && (view.width == 0 || view.height == 0)) {
             faults += "${nameOf(view)} has no size"
         }
-        if (view is ViewGroup && view.hasOnClickListeners()) {
-            if (view.height < 48 * dp) faults += "${nameOf(view)} is ${view.height / dp}dp tall"
-            if (!hasLabel(view)) faults += "${nameOf(view)} has no label"
-        }
+        if (view.hasOnClickListeners() && view.height < 48 * dp) faults += "${nameOf(view)} is ${view.height / dp}dp tall"
+        if (view is ViewGroup && view.hasOnClickListeners() && !hasLabel(view)) faults += "${nameOf(view)} has no label"
     }
     for (i in shown.indices) for (j in i + 1 until shown.size) {
         val (a, ra) = shown[i]

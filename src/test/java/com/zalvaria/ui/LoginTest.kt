@@ -104,12 +104,17 @@ class LoginTest {
     }
 
     @Test
-    fun privacyLinkOpensThePolicyPage() {
+    fun privacyLinkOpensThePolicyPageWhoseTitleGoesWithIt() {
         val text = view<TextView>(R.id.text).text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)[0].onClick(view(R.id.text))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.webviewFragment1, nav.currentDestination?.id)
         assertEquals("Privacy Policy", activity.title)
         assertReadable(activity, "privacy")
+        // Back on the login screen, the web page's title does not stay on the next screens.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        requestOtp()
+        assertFalse(activity.title == "Privacy Policy")
     }
 }

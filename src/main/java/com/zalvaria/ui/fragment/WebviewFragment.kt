@@ -8,14 +8,17 @@ import app.databinding.WebViewBinding
 import com.pristyn.exact.R
 
 /**
- * The web page screen: shows the page at the "link" argument, with "title" as the screen's title.
+ * The web page screen: shows the page at the "link" argument, with "title" as the screen's title
+ * until the screen goes, when the title it replaced comes back.
  */
 class WebviewFragment : BaseFragment() {
+    private var replacedTitle: CharSequence? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_web_view
 
     override fun setupViews() {
         val binding = inflateBinding() as WebViewBinding
+        replacedTitle = requireActivity().title
         requireActivity().title = arguments?.getString("title")
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
@@ -23,5 +26,10 @@ class WebviewFragment : BaseFragment() {
             }
         }
         binding.webView.loadUrl(arguments?.getString("link") ?: "")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().title = replacedTitle
     }
 }
