@@ -3,6 +3,7 @@ package com.zalvaria.ui.fragment
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
 import app.dashboard.BaseFragment
 import app.databinding.WebViewBinding
 import com.pristyn.exact.R
@@ -18,7 +19,8 @@ class WebviewFragment : BaseFragment() {
 
     override fun setupViews() {
         val binding = inflateBinding() as WebViewBinding
-        replacedTitle = requireActivity().title
+        // The toolbar's title as shown; a section may have set it on the toolbar itself.
+        replacedTitle = (requireActivity() as AppCompatActivity).supportActionBar?.title
         requireActivity().title = arguments?.getString("title")
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
