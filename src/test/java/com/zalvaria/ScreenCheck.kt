@@ -55,8 +55,10 @@ fun layoutFaults(root: View): List<String> {
         if ((holdsViews || view is android.widget.ImageView) && (view.width == 0 || view.height == 0)) {
             faults += "${nameOf(view)} has no size"
         }
-        if (view.hasOnClickListeners() && view.height < 48 * dp) faults += "${nameOf(view)} is ${view.height / dp}dp tall"
-        if (view is ViewGroup && view.hasOnClickListeners() && !hasLabel(view)) faults += "${nameOf(view)} has no label"
+        if (view.hasOnClickListeners()) {
+            if (view.height < 48 * dp) faults += "${nameOf(view)} is ${view.height / dp}dp tall"
+            if (view is ViewGroup && !hasLabel(view)) faults += "${nameOf(view)} has no label"
+        }
     }
     for (i in shown.indices) for (j in i + 1 until shown.size) {
         val (a, ra) = shown[i]
