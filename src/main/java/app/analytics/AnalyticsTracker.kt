@@ -41,7 +41,6 @@ class AnalyticsTracker(context: Context) {
         // login data.
         bundle.putString("UserId", getSession().getUserId())
         bundle.putString("WatchName",getSession().getWatchName())
-        bundle.putString("MobileNumber", getSession().getMobileNumber())
         logEvent("LoginSuccessfully", bundle)
     }
 
