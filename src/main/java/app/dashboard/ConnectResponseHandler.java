@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import android.app.Activity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zalvaria.ui.SearchDeviceFragment;
@@ -30,7 +32,11 @@ public final class ConnectResponseHandler implements BleConnectResponse {
 
         // The SDK may report off the main thread, so handling moves to the UI thread before views
         // are touched.
-        fragment.requireActivity().runOnUiThread(
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(
                 new ConnectDeviceTask(i, fragment, scanDeviceBean, this.deviceMac, this.deviceName)
         );
     }
