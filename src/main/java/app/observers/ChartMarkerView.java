@@ -33,10 +33,10 @@ public final class ChartMarkerView extends MarkerView {
 
    @Override
     public final void refreshContent(Entry e, Highlight highlight) {
-       // Candle entries always show 0, while every other entry shows its y value formatted
-       // for the default locale.
+       // Candle entries show their high value, while every other entry shows its y value;
+       // both are formatted for the default locale.
        if (e instanceof CandleEntry) {
-           contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(0.0F));
+           contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(((CandleEntry) e).getHigh()));
        } else
            contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(e.getY()));
        // The base call runs after the text is set so the marker is measured with the new content.
