@@ -140,7 +140,10 @@ public final class FriendDashboardObserver implements androidx.lifecycle.Observe
                     }
                     Context requireContext = friendDashboardFragment.requireContext();
                     // A new chart view replaces cachedData on every emission and is added to
-                    // rootLayout, so repeated emissions add more chart views.
+                    // rootLayout, after the previous chart view is removed from it.
+                    if (friendDashboardFragment.cachedData != null) {
+                        homeScreenBinding.rootLayout.removeView(friendDashboardFragment.cachedData);
+                    }
                     friendDashboardFragment.cachedData = new EcgChartView(requireContext);
                     EcgChartView ecgChartView = friendDashboardFragment.cachedData;
                     if (ecgChartView != null) {
