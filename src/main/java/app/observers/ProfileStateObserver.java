@@ -140,25 +140,24 @@ public final class ProfileStateObserver implements Observer {
                     String unit = createProfileFragment.getViewModel().getDataSource().getWeightUnit();
                     String clickTag = VitalsFormatKt.CLICK_TAG;
                     // Text already in kilograms is shown as is. Otherwise the first token is
-                    // treated as whole pounds, e.g. "150 Lb" gives 150 * 0.45359237 = 68.04 before
-                    // formatDecimal and " Kg". A token such as "68.5" makes Integer.parseInt throw
-                    // NumberFormatException.
+                    // treated as pounds, e.g. "150 Lb" gives 150 * 0.45359237 = 68.04 before
+                    // formatDecimal and " Kg". A token such as "68.5" keeps its fractional part.
                     if (StringsKt.contains(unit, "Kg", true)) {
                         if (StringsKt.contains(text, "Kg", true)) {
                             weightText.setText(text);
                         } else {
                             // pounds to kilograms
-                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
+                            weightText.setText(VitalsFormatKt.formatDecimal(Double.parseDouble((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
                                     * 0.45359237) + " Kg");
                         }
                     } else if (StringsKt.contains(unit, "Lb", true)) {
-                        // The reverse conversion uses the same whole-number first token, e.g. "70
+                        // The reverse conversion uses the same first token, e.g. "70
                         // Kg" gives 70 * 2.20462 = 154.32 before formatDecimal and " Lb".
                         if (StringsKt.contains(text, "Lb", true)) {
                             weightText.setText(text);
                         } else {
                             // kilograms to pounds
-                            weightText.setText(VitalsFormatKt.formatDecimal(Integer.parseInt((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
+                            weightText.setText(VitalsFormatKt.formatDecimal(Double.parseDouble((String) StringsKt.split(text, new String[] { " " }, false, 0).get(0))
                                     * 2.20462) + " Lb");
                         }
                     }
