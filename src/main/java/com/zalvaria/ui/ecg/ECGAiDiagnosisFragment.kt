@@ -78,6 +78,7 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
 
             if(data.afib){
                 diagnosisCode=0
+                diagnosisTitle="Atrial fibrillation"
                 diagnosisDescription="QRS waveform was normal, normal P wave disappeared, F wave appeared, R-R interval was irregular."
             }else{
                 // Codes not listed here (for example 11, 12, 13) leave the code, title and
@@ -210,10 +211,10 @@ class ECGAiDiagnosisFragment : BaseFragment(), EcgParamAdapter.EcgParamListener 
         }
 
         // Each row is flagged when its code matches the chosen diagnosis. Because DEFAULT_CODE is
-        // 0, the atrial fibrillation row is also flagged when no data arrived or the type is
+        // 0, the afib row reads the record's afib flag instead, so it stays clear when the type is
         // unrecognised. Codes 1, 4 and 14 have no row, so nothing is flagged for them.
         val ecgList = arrayListOf(
-            EcgParamData("Atrial fibrillation : ", "AtrialFibrillation", diagnosisCode == 0),
+            EcgParamData("Atrial fibrillation : ", "AtrialFibrillation", navArgs.data?.afib == true),
             EcgParamData("Ventricular flutter : ","VentricularFlutter" ,diagnosisCode == 2),
             EcgParamData("Junction premature beats : ","PJC", diagnosisCode == 3),
             EcgParamData("Ventricular premature beats : ","PVC", diagnosisCode == 5),
