@@ -114,6 +114,7 @@ class EcgMeasureActivity : DashBoardActivityBase() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        measuring = false
         // Remove any pending messages or callbacks
         ecgHandler.removeCallbacksAndMessages(null)
         ecgDataList.clear()
