@@ -77,7 +77,7 @@ class ActivityMapDataFragment : BaseFragment(), OnMapReadyCallback {
                 // lastLocation can complete with a null result when no fix is cached, and then no
                 // camera move or marker happens.
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener(this.requireActivity()) { task ->
-                    task.getResult()?.let { location ->
+                    task.takeIf { it.isSuccessful }?.getResult()?.let { location ->
                         val latLng = LatLng(location.latitude, location.longitude)
                         // Zoom 20 is closer than the 17 used for the activity start point, so
                         // whichever callback runs last sets the final view.
