@@ -47,7 +47,7 @@ class ActivityMapFragment : BaseFragment(), OnMapReadyCallback {
             // With no previous point, the first shown distance is measured from the point to
             // itself.
             binding.timingVal.text = it.run {
-                "Duration :  ${viewModel.timeStamp}\nLatitude  :  $latitude \nLongitude :  $longitude \nAltitude  :  $altitude \nSpeed     :  $speed Kmh \nSpeed     :  $speed Mph \nSpeed     :  $speed m/s\nDistance  :  ${
+                "Duration :  ${viewModel.timeStamp}\nLatitude  :  $latitude \nLongitude :  $longitude \nAltitude  :  $altitude \nSpeed     :  ${speed * 3.6} Kmh \nSpeed     :  ${speed * 2.236936} Mph \nSpeed     :  $speed m/s\nDistance  :  ${
                     FloatArray(1).also { meters ->
                         Location.distanceBetween(oldLatitude ?: latitude, oldLongitude ?: longitude, latitude, longitude, meters)
                     }[0]
@@ -114,7 +114,7 @@ class ActivityMapFragment : BaseFragment(), OnMapReadyCallback {
                 // A null last location (none cached) leaves the camera unchanged; unlike the data
                 // fragment, no zoom level or marker is set.
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener(this.requireActivity()) { task ->
-                    task.getResult()?.let { location ->
+                    task.takeIf { it.isSuccessful }?.getResult()?.let { location ->
                         map?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
                     }
                 }
