@@ -48,9 +48,9 @@ class MyDeviceFragment : BaseFragment() {
         val watchFacesLayout = binding.toolbarLayout.watchFacesLayout
         watchFacesLayout.setDebouncedClick {
             val bundle = bundleOf("watchFaceClick" to true)
-            // Both reads use !!, so tapping before the theme and theme total have been emitted
-            // throws a NullPointerException; the dialog needs the current and total face counts
-            // together.
+            // A tap is ignored until the theme and theme total have both been emitted, since the
+            // dialog needs the current and total face counts together.
+            if (viewModel.theme.value == null || viewModel.themeTotal.value == null) return@setDebouncedClick
             bundle.putInt("watchCurrentFace", viewModel.theme.value!!)
             bundle.putInt("watchTotalFace", viewModel.themeTotal.value!!)
             findNavController()
