@@ -188,6 +188,14 @@ class SportsFragment : BaseFragment(), LocationListener {
 
     }
 
+    // The route map is opened over this screen and is fed by its updates, so they stop only when
+    // the screen itself goes.
+    override fun onDestroy() {
+        super.onDestroy()
+        (requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .removeUpdates(this)
+    }
+
     companion object {
         const val defaultTab = 0
     }
