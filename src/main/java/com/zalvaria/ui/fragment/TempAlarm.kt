@@ -23,10 +23,11 @@ class TempAlarm : BaseFragment() {
         putBoolean("alarmThreshold", true)
         // The threshold is passed in the unit the user sees. For example, a stored 38 is shown as
         // 100.4 when the unit is "F", matched case-insensitively.
-        if (viewModel.dataSource.temperatureUnit.equals("F", true)) {
+        val threshold = viewModel.tempAlarm.value?.toFloatOrNull()
+        if (viewModel.dataSource.temperatureUnit.equals("F", true) && threshold != null) {
           putString(
             "alarmThresholdValue",
-            celsiusToFahrenheit(viewModel.tempAlarm.value!!.toFloat()).toString()
+            celsiusToFahrenheit(threshold).toString()
           )
         } else {
           putString("alarmThresholdValue", viewModel.tempAlarm.value)
