@@ -30,8 +30,10 @@ class FindDeviceViewModel(
             findTime,
             4,
             2
-        ) { _, _, _ ->
-            statusMessage.postValue(OnceEvent("Success"))
+        ) { code, _, _ ->
+            if (code == 0) {
+                statusMessage.postValue(OnceEvent("Success"))
+            }
         }
     }
 }
