@@ -294,10 +294,9 @@ class FriendDashboardViewModel(
                                     it.timeStamp >= startOfDay
                                 }
                             temperatureMaxList.setValue(dataList)
-                            // The !! throws when any latest-day record has a null temperature. The
-                            // catch then ends the block, so blood oxygen and ECG further down are
-                            // not updated.
-                            temperatureMax.postValue(temperatureMaxList.value?.maxBy { it.temperature!!.toFloat() })
+                            // For the maximum, a null temperature counts as 0f, as for the
+                            // minimum below.
+                            temperatureMax.postValue(temperatureMaxList.value?.maxBy { it.temperature?.toFloat() ?: 0f })
 
                             temperatureMinList.setValue(dataList)
                             // For the minimum, a null temperature counts as 0f, so such a record
