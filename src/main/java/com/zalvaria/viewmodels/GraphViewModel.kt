@@ -20,6 +20,7 @@ import com.zalvaria.model.UserProfile
 import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GraphViewModel(
@@ -48,6 +49,8 @@ class GraphViewModel(
     val bloodPressureMin = SingleLiveEvent<BloodPressure>()
     val bloodPressureMax = SingleLiveEvent<BloodPressure>()
     var profile = MutableLiveData<UserProfile>()
+    // The day collector that posts into each holder; the next day's collector replaces it.
+    private val dayCollectors = HashMap<SingleLiveEvent<*>, Job>()
 
     fun getDataSource(): PersistenceDataSource {
         return defaultPersistenceDataSource
@@ -61,7 +64,8 @@ class GraphViewModel(
         val calendar = Calendar.getInstance()
         // Both helpers anchor the window to the newest reading in the full list, not to the range
         // passed by the caller, so the extremes cover the 24 hours before that reading. An empty
-        // list throws here, because maxBy yields null and the !! rejects it.
+        // list posts nothing.
+        if (list.isEmpty()) return
         calendar.timeInMillis = list.maxBy { it.timeStamp }!!.timeStamp
         // Calendar arithmetic moves one calendar day, so across a daylight-saving change the
         // window can be 23 or 25 hours rather than exactly 86,400,000 ms.
@@ -75,11 +79,12 @@ class GraphViewModel(
     }
 
     /**
-     * Mirror of the max helper, with the same window and the same throw on an empty list, but it
+     * Mirror of the max helper, with the same window and the same return on an empty list, but it
      * keeps the lowest diastolic reading.
      */
     private fun getBloodPressureMinFriend(list: ArrayList<BloodPressure>) {
         val calendar = Calendar.getInstance()
+        if (list.isEmpty()) return
         calendar.timeInMillis = list.maxBy { it.timeStamp }!!.timeStamp
         calendar.add(Calendar.DAY_OF_MONTH, -1)
         bloodPressureMin.postValue(
@@ -102,9 +107,9 @@ class GraphViewModel(
     }
 
     fun getAllBloodOxygenOfDay(startTimeStamp: Long, endTimeStamp: Long) {
-        // The flow is collected for the life of the view model, so every later change to the
+        // The flow is collected until this is called again, so every later change to the
         // stored rows for this range is posted again. Each call starts one more collector; earlier
-        // ones keep running and posting into the same holder.
+        // ones are cancelled once it has started.
         viewModelScope.launch(Dispatchers.Default) {
             repository.dao.getBloodOxygenOfDay(
                 startTimeStamp,
@@ -120,7 +125,7 @@ class GraphViewModel(
                         bloodOxygenList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(bloodOxygenList, it)?.cancel() }
     }
 
     fun getAllBloodPressureFriendData(
@@ -152,7 +157,7 @@ class GraphViewModel(
                         bloodPressureList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(bloodPressureList, it)?.cancel() }
     }
 
     fun getAllHeartRateFromList(
@@ -179,7 +184,7 @@ class GraphViewModel(
                         heartRateList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(heartRateList, it)?.cancel() }
     }
 
     fun getAllRespiratoryFriendData(
@@ -206,7 +211,7 @@ class GraphViewModel(
                         respiratoryList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(respiratoryList, it)?.cancel() }
     }
 
     fun getAllSleepFriendData(
@@ -233,7 +238,7 @@ class GraphViewModel(
                         sleepList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(sleepList, it)?.cancel() }
     }
 
     fun getAllStepsFriends(
@@ -262,7 +267,7 @@ class GraphViewModel(
                         stepsList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(stepsList, it)?.cancel() }
     }
 
     fun getAllTemperatureFriendData(
@@ -289,7 +294,7 @@ class GraphViewModel(
                         temperatureList.postValue(it)
                     }
                 }
-        }
+        }.also { dayCollectors.put(temperatureList, it)?.cancel() }
     }
 
     /**
