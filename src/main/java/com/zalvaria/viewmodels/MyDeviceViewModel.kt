@@ -136,7 +136,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
             // Only the token before the first space is sent as the interval; a value with no space
             // is parsed whole. A non-numeric token throws NumberFormatException.
             val oxygenTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingBloodOxygenModeMonitor(true, oxygenTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
+            YCBTClient.settingBloodOxygenModeMonitor(true, oxygenTimeInterval.toString().toInt()) { code, f, map -> if (code == 0) statusMessage.postValue("Success") }
         }
     }
 
@@ -144,7 +144,7 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
         CoroutineScope(Dispatchers.IO).launch {
             val healthMonitorValue = healthMonitor.value.toString()
             val hrmTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingHeartMonitor(1, hrmTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
+            YCBTClient.settingHeartMonitor(1, hrmTimeInterval.toString().toInt()) { code, f, map -> if (code == 0) statusMessage.postValue("Success") }
         }
     }
 
@@ -152,14 +152,14 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
         CoroutineScope(Dispatchers.IO).launch {
             val healthMonitorValue = healthMonitor.value.toString()
             val tempTimeInterval = healthMonitorValue.split(" ").get(0)
-            YCBTClient.settingTemperatureMonitor(true, tempTimeInterval.toString().toInt()) { code, f, map -> statusMessage.postValue("Success") }
+            YCBTClient.settingTemperatureMonitor(true, tempTimeInterval.toString().toInt()) { code, f, map -> if (code == 0) statusMessage.postValue("Success") }
         }
     }
 
     fun updateDoNotDisturb(status: Int, isDontDisturb: Boolean) {
         // Only status comes from the caller; the other arguments are fixed. The watch call and the
         // local save run independently.
-        YCBTClient.settingNotDisturb(status, 23, 0, 7, 0) { code, f, map -> statusMessage.value = "Success" }
+        YCBTClient.settingNotDisturb(status, 23, 0, 7, 0) { code, f, map -> statusMessage.postValue("Success") }
         viewModelScope.launch(Dispatchers.IO) {
             repository.dao.updateDoNotDisturb(
                 isDontDisturb, defaultPersistenceDataSource.getSettingsKey()
