@@ -190,12 +190,13 @@ class UserViewModel(
 
     fun updateDataOnWatch(serverUpdater: Boolean) {
         updateProfileToServer(serverUpdater)
-        // Throws if the weight text still holds anything but digits and whitespace after "Kg" is
-        // removed (for example "70 kg" in lower case); a null weight gives null here and fails at
+        // The leading digits of the weight text are read, and pounds are sent as kilograms; text
+        // without leading digits throws, and a null weight gives null here and fails at
         // the !! below.
         val height = height.value?.feetInchesToCm()
         val weight =
-            weight.value?.replace("Kg", "")?.trim()?.toInt()
+            weight.value?.replace("Kg", "")?.trim()?.takeWhile { it.isDigit() }?.toInt()
+                ?.let { if (weight.value!!.contains("Lb")) Math.round(it * 0.45359237).toInt() else it }
         // Any text other than "Male", ignoring case, counts as female, including an empty or null
         // sex, since null.toString() gives "null".
         val gender = if (!sex.value.toString().equals("Male", true)) 1 // Male = 0 Female = 1
