@@ -14,7 +14,7 @@ import persistence.PersistenceDataSource
 
 /**
  * Reads setting values from the text fields and sends them to the watch through YCBTClient. Every
- * result is reported as a one-time "Success" event.
+ * successful result is reported as a one-time "Success" event.
  */
 class WatchFacesViewModel(
     private val repository: ProfileRepository,
@@ -33,41 +33,42 @@ class WatchFacesViewModel(
 
     fun updateWatchFacesTheme() {
         // The theme text must have at least two space-separated words and the second must be an
-        // integer. For example, "Theme 3" sends 3. Otherwise indexing or toInt() throws.
+        // integer. For example, "Theme 3" sends 3. Otherwise nothing is sent.
         val result = theme.value.toString().split(" ")
+        val themeIndex = result.getOrNull(0x01)?.toIntOrNull() ?: return
         YCBTClient.settingMainTheme(
-            result[0x01].toString().toInt(),
+            themeIndex,
             { code, ratio, resultMap -> onThemeSettingResult(this, code, ratio, resultMap) }
         )
     }
 
     fun setHeartMonitor() {
-        // Splitting on "" gives a leading empty string and then one entry per character, so index
-        // 1 is the first character. "5" sends 5, and "15" sends only 1. An empty value throws.
-        val value = healthMonitor.value.toString().split("")
+        // The whole field is read as an integer, so "5" sends 5 and "15" sends 15. A value that is
+        // empty or not a number sends nothing.
+        val value = healthMonitor.value.toString().trim().toIntOrNull() ?: return
         YCBTClient.settingHeartMonitor(
             0x00,
-            value[0x01].toString().toInt(),
+            value,
             { code, ratio, resultMap -> onHeartMonitorSettingResult(this, code, ratio, resultMap) }
         )
     }
 
     fun setTempMonitor() {
-        // Reads the same healthMonitor field as setHeartMonitor, so both send the same digit.
-        val value = healthMonitor.value.toString().split("")
+        // Reads the same healthMonitor field as setHeartMonitor, so both send the same value.
+        val value = healthMonitor.value.toString().trim().toIntOrNull() ?: return
         YCBTClient.settingTemperatureMonitor(
             true,
-            value[0x01].toString().toInt(),
+            value,
             { code, ratio, resultMap -> onTempMonitorSettingResult(this, code, ratio, resultMap) }
         )
     }
 
     fun setBloodOxygen() {
-        val value = healthMonitor.value.toString().split("")
+        val value = healthMonitor.value.toString().trim().toIntOrNull() ?: return
         val mode=true;
         YCBTClient.settingBloodOxygenModeMonitor(
             mode,
-            value[0x01].toString().toInt(),
+            value,
             { code, ratio, resultMap -> onBloodOxygenSettingResult(this, code, ratio, resultMap) }
         )
     }
@@ -89,15 +90,19 @@ class WatchFacesViewModel(
             model: WatchFacesViewModel,
             code: Int, ratio: Float, resultMap: HashMap<*, *>?
         ) {
-            // Posts "Success" whatever code comes back, unlike the theme result.
-            model.statusMessage.postValue(OnceEvent("Success"))
+            // Posts "Success" only when code is 0, like the theme result.
+            if (code == 0) {
+                model.statusMessage.postValue(OnceEvent("Success"))
+            }
         }
 
         fun onTempMonitorSettingResult(
             model: WatchFacesViewModel,
             code: Int, ratio: Float, resultMap: HashMap<*, *>?
         ) {
-            model.statusMessage.postValue(OnceEvent("Success"))
+            if (code == 0) {
+                model.statusMessage.postValue(OnceEvent("Success"))
+            }
         }
 
         fun onBloodOxygenSettingResult(
@@ -105,7 +110,9 @@ class WatchFacesViewModel(
             code: Int, ratio: Float, resultMap: HashMap<*, *>?
         ) {
 
-            model.statusMessage.postValue(OnceEvent("Success"))
+            if (code == 0) {
+                model.statusMessage.postValue(OnceEvent("Success"))
+            }
 
         }
 
