@@ -129,6 +129,24 @@ class CreateProfileFragmentTest {
         assertEquals(DashBoardActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun aWeightInPoundsReachesTheWatchInKilograms() {
+        prefs.putString("weight_unit", "Lb")
+        runBlocking {
+            ZalvaRiaDatabase.getInstance(app).healthDataDao()
+                .insertUserProfile(UserProfile("Asha", "Male", "30", "5ft 7in", null, "8000", "8 hrs", mobile = mobile))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        val form = host.childFragmentManager.fragments.filterIsInstance<CreateProfileFragment>().single()
+        waitUntil { form.viewModel.profile.value?.name == "Asha" }
+
+        pick(host, form.binding.weightLayout, "150 Lb") { it.weight }
+        tap(form.binding.continueButton)
+        waitUntil { SimulatedWatch.get().weightKg != SimulatedWatch.UNSET }
+        assertEquals(68, SimulatedWatch.get().weightKg)
+    }
+
     /** Opens the picker sheet from row, picks value, confirms, and waits until the form has it. */
     private fun pick(host: NavHostFragment, row: View, value: String, field: (UserProfile) -> String?) {
         tap(row)
