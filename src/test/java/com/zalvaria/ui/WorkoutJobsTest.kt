@@ -165,6 +165,7 @@ class WorkoutJobsTest {
         assertEquals(2, mapScreen.map!!.polylines.size)
         val figures = mapScreen.binding.timingVal.text.toString()
         assertTrue(figures, figures.contains("Speed     :  2.5") && figures.contains("Distance  :  110.6"))
+        assertTrue(figures, figures.contains("Speed     :  9.0 Kmh") && figures.contains("Speed     :  5.59234 Mph"))
         assertReadable(activity, "activity_map")
 
         nav.popBackStack()
@@ -181,5 +182,10 @@ class WorkoutJobsTest {
         assertEquals("2" to "1500", saved.sportsRealDistance to saved.realSteps)
         assertEquals(LatLng(12.5, 77.25), LatLng(saved.startPointLatitude, saved.startPointLongitude))
         assertEquals(3, saved.locationList.split("latitude").size - 1)
+
+        // Leaving the workout screen stops its location updates.
+        nav.popBackStack()
+        idle()
+        assertTrue(gps.locationUpdateListeners.isEmpty())
     }
 }
