@@ -96,7 +96,7 @@ class UnitPrefsViewModel(
         ) {
             // Only result code 0 raises a message. Other codes end silently.
             if (code == 0) {
-                model.statusMessage.value = OnceEvent("Success")
+                model.statusMessage.postValue(OnceEvent("Success"))
             }
         }
     }
