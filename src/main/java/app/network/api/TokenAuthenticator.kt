@@ -38,8 +38,8 @@ class TokenAuthenticator(
 
         synchronized(this) {
             // If another request already refreshed, retry with the stored access token
-            val storedAccessToken = getSession().getString("bearer_token", "")
-            if (!storedAccessToken.isNullOrEmpty() &&
+            val storedAccessToken = getSession().getAccessToken()
+            if (storedAccessToken.isNotEmpty() &&
                 response.request.header("Authorization") != "Bearer $storedAccessToken"
             ) {
                 return response.request.newBuilder()
