@@ -290,8 +290,8 @@ public final class DashboardDataObserver implements Observer {
                             do {
                                 Temperature next3 = iterator3.next();
                                 String nextTemperature2 = next3.getTemperature();
-                                // A null temperature string in the list throws here or in the
-                                // minimum loop.
+                                // A null temperature string in
+                                // the list throws here or in the minimum loop.
                                 if (Float.compare(Float.parseFloat(maxTemperature), Float.parseFloat(nextTemperature2)) < 0) {
                                     temperature = next3;
                                     maxTemperature = nextTemperature2;

@@ -88,8 +88,8 @@ class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
         }
         val temperatureUnit = fragment.viewModel.getDataSource().temperatureUnit
         fragment.temperatureAdapter.apply {
-            // Clear happens before addAll, so the adapter holds exactly this list. Calling
-            // notifyDataSetChanged() afterwards refreshes the list view.
+            // Clear happens before addAll, so the adapter holds exactly this list. Calling notifyDataSetChanged()
+            // afterwards refreshes the list view.
             this.temperatures.clear()
             this.unit = temperatureUnit
             this.temperatures.addAll(temperatures)

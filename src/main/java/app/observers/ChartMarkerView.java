@@ -33,8 +33,8 @@ public final class ChartMarkerView extends MarkerView {
 
    @Override
     public final void refreshContent(Entry e, Highlight highlight) {
-       // Candle entries show their high value, while every other entry shows its y value;
-       // both are formatted for the default locale.
+       // Candle entries show their high value and every other entry its y value, each formatted
+       // for the default locale.
        if (e instanceof CandleEntry) {
            contentView.setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(((CandleEntry) e).getHigh()));
        } else

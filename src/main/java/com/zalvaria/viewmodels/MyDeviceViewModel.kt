@@ -215,8 +215,8 @@ class MyDeviceViewModel(private val repository: ProfileRepository, private val d
                         }
                         statusMessage.postValue("Success")
                         CoroutineScope(Dispatchers.Main).launch {
-                            // Queued on the main thread after the label is posted, so the new
-                            // label is the one persisted.
+                            // Queued on the main thread after the posted label is set, so the new label is the one
+                            // persisted.
                             repository.dao.updateScreenIntensity(screenIntensity.value.toString(), defaultPersistenceDataSource.getSettingsKey())
                         }
                     }

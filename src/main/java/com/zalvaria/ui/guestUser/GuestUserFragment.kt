@@ -98,8 +98,8 @@ class GuestUserFragment : BaseFragment() {
 
         userViewModel.sex.observe(viewLifecycleOwner)
         {
-            // Sex is stored as "Male" or "Female"; any other value, including an empty one, shows
-            // Other.
+            // Sex is stored as "Male" or "Female"; any other
+            // value, including an empty one, shows Other.
             when (it) {
                 "Male" -> {
                     binding.layout.tvGenderHint.text = "Male"

@@ -53,7 +53,8 @@ class FetchDataWorker(
     override suspend fun doWork(): Result {
 
 
-        // Stored so the fetch's jobs can reach this worker through the application.
+        // Stored so the fetch's jobs can reach this
+        // worker through the application.
         application.fetchDataWorker = this
         insertData()
 

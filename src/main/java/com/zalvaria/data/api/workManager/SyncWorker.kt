@@ -48,8 +48,9 @@ class SyncWorker(
     var sportsData: List<SportsData>? = null
 
     /**
-     * Fills the upload from the per-metric jobs, then uploads it when anything was read. Returns
-     * success whether or not the upload worked.
+     * Fills the upload from the per-metric jobs, then uploads it when anything was read. It returns
+     * success either way, so the result never
+     * reflects whether the sync worked.
      */
     override fun doWork(): Result {
         val application = context.applicationContext as ZalvaRiaApplication
@@ -124,8 +125,8 @@ class SyncWorker(
     }
 
     /**
-     * Runs the upload call on the calling thread, then marks the local rows that were sent as synced.
-     * An exception, including one from a null list below, is swallowed and stops the remaining
+     * Runs the upload call on the calling thread, then marks the local rows that were sent as synced. An
+     * exception, including one from a null list below, is swallowed and stops the remaining
      * updates.
      */
     class SyncUploadTask(
