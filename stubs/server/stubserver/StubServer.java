@@ -69,6 +69,11 @@ public class StubServer {
 
     public synchronized String otpFor(String mobile) { return otps.get(mobile); }
 
+    /** How many rows of one uploaded list are stored for a user. */
+    public synchronized int storedRows(String userId, String list) {
+        return metrics.getOrDefault(userId, Map.of()).getOrDefault(list, new TreeMap<>()).size();
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer stub = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         stub.start();

@@ -96,6 +96,7 @@ class SyncWorker(
         dataMap.add("respiratoryRateMetrics", respiratoryRateMetrics)
         dataMap.add("temperatureMetrics", temperatureMetrics)
         dataMap.add("currentDayStepsMetrics", currentDayStepsMetrics)
+        dataMap.add("sportsDataMetrics", sportsDataMetrics)
         // The timestamp is taken once here, when the map is built, not when the upload runs.
         dataMap.addProperty("timeStamp", System.currentTimeMillis())
 

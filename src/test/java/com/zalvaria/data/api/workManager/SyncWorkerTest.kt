@@ -3,6 +3,7 @@ package com.zalvaria.data.api.workManager
 import com.zalvaria.data.db.ZalvaRiaDatabase
 import com.zalvaria.model.HeartRate
 import com.zalvaria.model.Sleep
+import com.zalvaria.model.SportsData
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
@@ -38,6 +39,8 @@ class SyncWorkerTest {
         runBlocking {
             dao.insertHeartRate(arrayListOf(HeartRate("72", t, "AA:BB", false)))
             dao.insertSleep(arrayListOf(Sleep("60", "60", t, t + 7_200_000, t, "AA:BB", false, "[]")))
+            dao.insertSportsData(arrayListOf(SportsData("0", "0", "0", "0", "0", "$t", "0", "0", "0", "0",
+                "0", "0", "0", "3", "0", "00:20:00", "[]", "Cycling", "AA:BB")))
         }
 
         // A Worker runs off the main thread.
@@ -46,6 +49,7 @@ class SyncWorkerTest {
         val stored = ApiClient.getApiService(app).getUserData(userId, "AA:BB", "0").execute().body()!!.result!![0]!!
         assertEquals(listOf(72f), stored.heartRateMetrics!!.map { it.heartRate.toFloat() })
         assertEquals(listOf(t), stored.sleepMetrics!!.map { it.startTime })
+        assertEquals(1, server.storedRows(userId, "sportsDataMetrics"))
         assertTrue(dao.getUnsyncedHeartRates().isEmpty())
         assertTrue(dao.getUnsyncedSleep().isEmpty())
     }
