@@ -26,10 +26,11 @@ class ActivityMapViewModel(
      */
     fun getRepoData(timeStamp: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Each emission from the flow posts only its first row, so an empty result list throws
+            // Each emission from the flow posts only its first row; an empty result list is skipped
             // instead of clearing the value.
             repository.dao.getSportsDataByTimeStamp(timeStamp,defaultPersistenceDataSource.getWatchName()).collect { sportsData ->
-                sportData.postValue(sportsData[0])
+                if (sportsData.isNotEmpty())
+                    sportData.postValue(sportsData[0])
             }
         }
     }
