@@ -6,12 +6,12 @@ import java.util.Collections
  * Returns a map built from the key-value pairs of this collection.
  */
 public fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
-    // The receiver must be a Collection, and a List when it holds one pair, or the cast throws.
-    val size = (this as Collection<*>).size
+    // A Collection gives its size; any other iterable is counted.
+    val size = if (this is Collection<*>) size else count()
     return when (size) {
         0 -> emptyMap()
         1 -> {
-            val pair = (this as List<Pair<K, V>>)[0]
+            val pair = first()
             Collections.singletonMap(pair.component1(), pair.component2())
         }
         else -> toMap(LinkedHashMap<K, V>(mapCapacity(size)))
@@ -26,7 +26,7 @@ public fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
  * @param V the type of map values.
  */
 public fun <K, V, M : MutableMap<in K, in V>> Iterable<Pair<K, V>>.toMap(destination: M): M =
-    (this as ArrayList<Pair<K, V>>).forEach {
+    forEach {
         // A repeated key keeps the value of its last pair.
         destination[it.component1()] = it.component2()
     }.let {
