@@ -54,8 +54,8 @@ public final class ActionButtonsBinding extends BaseLinearBinding implements Cli
             ViewUtils.applyTextStyle(this.valueText);
             ViewUtils.applyTextStyle(this.labelText);
             ViewUtils.applyTextStyle(this.actionButton);
-            // Color 0 is the int value for fully transparent.
-            this.actionButton.setTextColor(0);
+            // The label takes the app's primary colour, so it stays readable.
+            this.actionButton.setTextColor(ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorPrimary));
         }
         // The listener is set only when bit 2 is set, which invalidateAll() always sets.
         if ((flags & 2) != 0) {
