@@ -6,8 +6,8 @@ import java.util.Collections
  * Returns a map built from the key-value pairs of this collection.
  */
 public fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
-    // A Collection gives its size; any other iterable is counted.
-    val size = if (this is Collection<*>) size else count()
+    // A Collection gives its size; any other iterable is read once, straight into a linked map.
+    val size = if (this is Collection<*>) size else return toMap(LinkedHashMap<K, V>())
     return when (size) {
         0 -> emptyMap()
         1 -> {
